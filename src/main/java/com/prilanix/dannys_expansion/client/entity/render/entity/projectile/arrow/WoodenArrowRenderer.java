@@ -1,0 +1,22 @@
+package com.prilanix.dannys_expansion.client.entity.render.entity.projectile.arrow;
+
+import com.prilanix.dannys_expansion.common.Entities.projectile.arrow.WoodenArrowEntity;
+
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.util.ResourceLocation;
+
+public class WoodenArrowRenderer extends DannyArrowRenderer<WoodenArrowEntity> {
+
+    public WoodenArrowRenderer(EntityRendererManager renderManagerIn) {
+        super(renderManagerIn);
+    }
+
+    /**
+     * A new location is built on every call. The path exists only in this string, so a renamed
+     * texture means editing it here.
+     */
+    @Override
+    public ResourceLocation func_110775_a(WoodenArrowEntity entity) {
+        return new ResourceLocation("dannys_expansion:textures/entity/arrow/wooden_arrow.png");
+    }
+}

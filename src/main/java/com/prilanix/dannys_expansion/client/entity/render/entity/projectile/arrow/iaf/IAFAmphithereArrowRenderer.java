@@ -1,0 +1,26 @@
+package com.prilanix.dannys_expansion.client.entity.render.entity.projectile.arrow.iaf;
+
+import com.prilanix.dannys_expansion.client.entity.render.entity.projectile.arrow.DannyArrowRenderer;
+
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.util.ResourceLocation;
+
+/**
+ * Draws this arrow through the shared DannyArrowRenderer setup and changes only the texture, which
+ * is the same for every entity.
+ */
+public class IAFAmphithereArrowRenderer extends DannyArrowRenderer<AbstractArrowEntity> {
+
+    public IAFAmphithereArrowRenderer(EntityRendererManager renderManagerIn) {
+        super(renderManagerIn);
+    }
+
+    /**
+     * Texture path is fixed, so the arrow looks the same no matter what state the entity is in.
+     */
+    @Override
+    public ResourceLocation func_110775_a(AbstractArrowEntity entity) {
+        return new ResourceLocation("dannys_expansion:textures/entity/arrow/iaf/amphithere_arrow.png");
+    }
+}

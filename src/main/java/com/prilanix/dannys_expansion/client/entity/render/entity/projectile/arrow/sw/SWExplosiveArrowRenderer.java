@@ -1,0 +1,24 @@
+package com.prilanix.dannys_expansion.client.entity.render.entity.projectile.arrow.sw;
+
+import com.prilanix.dannys_expansion.client.entity.render.entity.projectile.arrow.DannyArrowRenderer;
+
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.util.ResourceLocation;
+
+/**
+ * Draws this arrow through the shared DannyArrowRenderer setup and changes only the texture, which
+ * is the same for every entity.
+ */
+public class SWExplosiveArrowRenderer extends DannyArrowRenderer<AbstractArrowEntity> {
+
+    public SWExplosiveArrowRenderer(EntityRendererManager renderManagerIn) {
+        super(renderManagerIn);
+    }
+
+    @Override
+    public ResourceLocation func_110775_a(AbstractArrowEntity entity) {
+        return new ResourceLocation("dannys_expansion:textures/entity/arrow/sw/arrow_explosive.png");
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.prilanix.dannys_expansion.client.gui;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import net.minecraft.client.gui.screen.inventory.InventoryScreen;
+import net.minecraft.util.text.ITextComponent;
+
+public class InventoryButton extends DannyButton {
+    InventoryScreen inventory;
+    int guiLeftHolder;
+
+    /**
+     * The x passed here ends up in originalX, which render treats as relative to the inventory's
+     * left edge.
+     */
+    public InventoryButton(InventoryScreen inv, int x, int y, int width, int height, ITextComponent title, IClickResponse clickConsumer, IInit init) {
+        super(x, y, width, height, title, clickConsumer, init);
+        this.inventory = inv;
+        this.guiLeftHolder = inv.getGuiLeft();
+    }
+
+    public InventoryButton(InventoryScreen inv, int width, int height, ITextComponent title, IClickResponse clickConsumer, IInit init) {
+        super(width, height, title, clickConsumer, init);
+        this.inventory = inv;
+        this.guiLeftHolder = inv.getGuiLeft();
+    }
+
+    public InventoryButton(InventoryScreen inv, int x, int y, int width, int height, ITextComponent title, IClickResponse clickConsumer) {
+        super(x, y, width, height, title, clickConsumer);
+        this.inventory = inv;
+        this.guiLeftHolder = inv.getGuiLeft();
+    }
+
+    public InventoryButton(InventoryScreen inv, int width, int height, ITextComponent title, IClickResponse clickConsumer) {
+        super(width, height, title, clickConsumer);
+        this.inventory = inv;
+        this.guiLeftHolder = inv.getGuiLeft();
+    }
+
+    @Override
+    public void func_230431_b_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
+        super.func_230431_b_(matrixStack, mouseX, mouseY, partialTicks);
+        // guiLeft is re-read every frame because the inventory screen can change it after the
+        // button is built.
+        if (this.guiLeftHolder != this.inventory.getGuiLeft()) {
+            this.guiLeftHolder = this.inventory.getGuiLeft();
+
+        }
+        // Keeps the button at a fixed offset from the inventory's current left edge instead of an
+        // absolute position.
+        this.field_230690_l_ = this.originalX + this.guiLeftHolder;
+    }
+}

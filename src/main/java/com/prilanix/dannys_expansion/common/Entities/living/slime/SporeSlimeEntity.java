@@ -1,0 +1,45 @@
+package com.prilanix.dannys_expansion.common.Entities.living.slime;
+
+import com.prilanix.dannys_expansion.common.Entities.living.SlimeSummonEntity;
+import com.prilanix.dannys_expansion.core.Registries.DannyParticles;
+import com.prilanix.dannys_expansion.core.Util.Timer;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.particles.IParticleData;
+import net.minecraft.world.World;
+
+/**
+ * Extends SlimeSummonEntity instead of AbstractSlimeEntity, unlike the other slimes here.
+ */
+public class SporeSlimeEntity extends SlimeSummonEntity {
+
+    public SporeSlimeEntity(EntityType<? extends SporeSlimeEntity> type, World worldIn) {
+        super(type, worldIn);
+        this.hopDelayTime = 40;
+        // maxLifeTicks is 200, while uselessTimer is created with 999.
+        this.maxLifeTicks = 200;
+        this.uselessTimer = new Timer(999);
+    }
+
+    @Override
+    public float gelAmount() {
+        // Returns zero; every other slime here returns a positive amount.
+        return 0;
+    }
+
+    public static AttributeModifierMap.MutableAttribute Attributes() {
+        return MonsterEntity.func_234295_eP_()
+                .func_233815_a_(Attributes.field_233818_a_, 30.0d)
+                .func_233815_a_(Attributes.field_233819_b_, 20d)
+                .func_233815_a_(Attributes.field_233820_c_, 0d)
+                .func_233815_a_(Attributes.field_233823_f_, 5d);
+    }
+
+    @Override
+    public IParticleData getDeathParticle() {
+        return DannyParticles.DEATH_SPORER.get();
+    }
+}

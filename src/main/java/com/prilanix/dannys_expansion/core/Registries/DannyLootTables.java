@@ -1,0 +1,7 @@
+package com.prilanix.dannys_expansion.core.Registries;
+
+/**
+ * Declares no members.
+ */
+public class DannyLootTables {
+}

@@ -1,0 +1,9 @@
+package com.prilanix.dannys_expansion.core.interfaces;
+
+/**
+ * Widgets that receive a typed character with its code and return a boolean.
+ */
+public interface ITypableWidget {
+
+    boolean charTyped(char character, int code);
+}
