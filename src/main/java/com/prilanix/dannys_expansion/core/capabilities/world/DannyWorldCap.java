@@ -6,12 +6,15 @@ import javax.annotation.Nullable;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.INBT;
 import net.minecraft.util.Direction;
-import net.minecraft.world.IWorld;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityInject;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber(modid = "dannys_expansion")
@@ -48,8 +51,13 @@ public class DannyWorldCap implements INBTSerializable<CompoundNBT>, ICapability
         this.windStrength = strength;
     }
 
-    @CapabilityInject(IWorld.class)
+    @CapabilityInject(DannyWorldCap.class)
     public static Capability<DannyWorldCap> WORLD_WIND = null;
+
+    @SubscribeEvent
+    public static void attach(AttachCapabilitiesEvent<World> event) {
+        event.addCapability(new ResourceLocation("dannys_expansion", "wind"), new DannyWorldCap());
+    }
 
     @Nonnull
     @Override

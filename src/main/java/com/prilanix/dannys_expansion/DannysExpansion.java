@@ -1,0 +1,30 @@
+package com.prilanix.dannys_expansion;
+
+import com.prilanix.dannys_expansion.core.Packets.DENetwork;
+import com.prilanix.dannys_expansion.core.Registries.DannyDataSerializers;
+import com.prilanix.dannys_expansion.core.Registries.DannySounds;
+import com.prilanix.dannys_expansion.core.capabilities.world.DannyWorldCap;
+
+import net.minecraftforge.common.capabilities.CapabilityManager;
+import net.minecraftforge.eventbus.api.EventPriority;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+@Mod("dannys_expansion")
+public class DannysExpansion {
+
+    public DannysExpansion() {
+        IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+        DannySounds.SOUNDS.register(bus);
+        DannyDataSerializers.DATA_SERIALIZERS.register(bus);
+
+        bus.addListener(EventPriority.NORMAL, false, FMLCommonSetupEvent.class, this::commonSetup);
+    }
+
+    private void commonSetup(FMLCommonSetupEvent event) {
+        CapabilityManager.INSTANCE.register(DannyWorldCap.class, new DannyWorldCap.Storage(), DannyWorldCap::new);
+        DENetwork.register();
+    }
+}

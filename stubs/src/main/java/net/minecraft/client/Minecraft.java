@@ -1,0 +1,83 @@
+// Stand-in for Minecraft's client: one client world and player that mirror a server player's world, kept in step by the host's tracker.
+package net.minecraft.client;
+
+import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.world.ClientWorld;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.world.server.ServerWorld;
+
+public class Minecraft {
+    private static final Minecraft INSTANCE = new Minecraft();
+
+    public ClientPlayerEntity field_71439_g;
+    public ClientWorld field_71441_e;
+    private ServerPlayerEntity connection;
+
+    public static Minecraft func_71410_x() {
+        return INSTANCE;
+    }
+
+    /** The server player this client plays as, or null when no client is connected. */
+    public ServerPlayerEntity getConnection() {
+        return connection;
+    }
+
+    public void connect(ServerPlayerEntity player) {
+        ServerWorld world = player.func_71121_q();
+        this.connection = player;
+        this.field_71441_e = new ClientWorld(world);
+        this.field_71439_g = new ClientPlayerEntity(field_71441_e, player);
+        copyState(player, field_71439_g);
+        player.func_184212_Q().syncTo(field_71439_g.func_184212_Q(), true);
+        field_71441_e.func_217376_c(field_71439_g);
+        for (Entity e : world.getAllEntities()) onServerEntityAdded(e);
+    }
+
+    public void disconnect() {
+        this.connection = null;
+        this.field_71441_e = null;
+        this.field_71439_g = null;
+    }
+
+    /** The spawn of an entity on the connected server world: its client twin is made with the same id. */
+    public void onServerEntityAdded(Entity entity) {
+        if (connection == null || entity == connection || entity.field_70170_p != connection.field_70170_p) return;
+        if (field_71441_e.func_73045_a(entity.func_145782_y()) != null) return;
+        Entity twin = entity.func_200600_R().func_200721_a(field_71441_e);
+        if (twin == null) return;
+        twin.func_145769_d(entity.func_145782_y());
+        twin.func_184221_a(entity.func_110124_au());
+        copyState(entity, twin);
+        entity.func_184212_Q().syncTo(twin.func_184212_Q(), true);
+        field_71441_e.func_217376_c(twin);
+    }
+
+    private static void copyState(Entity from, Entity to) {
+        to.func_70080_a(from.func_226277_ct_(), from.func_226278_cu_(), from.func_226281_cx_(), from.field_70177_z, from.field_70125_A);
+        to.func_213317_d(from.func_213322_ci());
+        if (from instanceof LivingEntity f && to instanceof LivingEntity t) {
+            t.field_70759_as = f.field_70759_as;
+            t.field_70761_aq = f.field_70761_aq;
+        }
+    }
+
+    /** One client tick: the tracker brings each twin up to date with its server entity, then the client world ticks. */
+    public void tick() {
+        if (connection == null) return;
+        ServerWorld world = connection.func_71121_q();
+        if (field_71441_e.getMirrored() != world) connect(connection);
+        for (Entity twin : field_71441_e.getAllEntities()) {
+            Entity source = world.func_73045_a(twin.func_145782_y());
+            if (source == null || source.field_70128_L) {
+                twin.func_70106_y();
+                field_71441_e.removeEntityNow(twin);
+                continue;
+            }
+            copyState(source, twin);
+            source.func_184212_Q().syncTo(twin.func_184212_Q(), false);
+        }
+        field_71441_e.tick();
+    }
+}

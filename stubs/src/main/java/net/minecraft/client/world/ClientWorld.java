@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's client world: mirrors one server world, sharing its weather.
+package net.minecraft.client.world;
+
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+
+public class ClientWorld extends World {
+    private final ServerWorld mirrored;
+
+    public ClientWorld(ServerWorld mirrored) {
+        super(true, mirrored.getServerWorldInfo(), mirrored.getBlockStorage());
+        this.mirrored = mirrored;
+    }
+
+    public ServerWorld getMirrored() {
+        return mirrored;
+    }
+
+    @Override
+    public void tick() {
+        this.gameTime = mirrored.func_82737_E();
+        super.tick();
+    }
+}

@@ -1,0 +1,90 @@
+// Stand-in for Minecraft's entity type: factory, group and size; registered under its name.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
+    public static final EntityType<?> field_200729_aH = new EntityType<>(null, EntityClassification.MISC, new EntitySize(0.6F, 1.8F), "player");
+
+    private final IFactory<T> factory;
+    private final EntityClassification classification;
+    private final EntitySize size;
+    private final String name;
+    private final boolean immuneToFire;
+
+    private EntityType(IFactory<T> factory, EntityClassification classification, EntitySize size, String name) {
+        this(factory, classification, size, name, false);
+    }
+
+    private EntityType(IFactory<T> factory, EntityClassification classification, EntitySize size, String name, boolean immuneToFire) {
+        this.factory = factory;
+        this.classification = classification;
+        this.size = size;
+        this.name = name;
+        this.immuneToFire = immuneToFire;
+    }
+
+    public T func_200721_a(World world) {
+        return factory.create(this, world);
+    }
+
+    public EntityClassification func_220339_d() {
+        return classification;
+    }
+
+    public EntitySize func_220334_j() {
+        return size;
+    }
+
+    public float func_220345_k() {
+        return size.field_220315_a;
+    }
+
+    public float func_220344_l() {
+        return size.field_220316_b;
+    }
+
+    public boolean func_220338_c() {
+        return immuneToFire;
+    }
+
+    @Override
+    public String toString() {
+        return getRegistryName() != null ? getRegistryName().toString() : name;
+    }
+
+    public interface IFactory<T extends Entity> {
+        T create(EntityType<T> type, World world);
+    }
+
+    public static class Builder<T extends Entity> {
+        private final IFactory<T> factory;
+        private final EntityClassification classification;
+        private EntitySize size = new EntitySize(0.6F, 1.8F);
+        private boolean immuneToFire;
+
+        private Builder(IFactory<T> factory, EntityClassification classification) {
+            this.factory = factory;
+            this.classification = classification;
+        }
+
+        public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
+            return new Builder<>(factory, classification);
+        }
+
+        public Builder<T> func_220321_a(float width, float height) {
+            this.size = new EntitySize(width, height);
+            return this;
+        }
+
+        public Builder<T> func_220320_c() {
+            this.immuneToFire = true;
+            return this;
+        }
+
+        public EntityType<T> func_206830_a(String id) {
+            return new EntityType<>(factory, classification, size, id, immuneToFire);
+        }
+    }
+}

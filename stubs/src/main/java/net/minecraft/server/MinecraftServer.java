@@ -1,0 +1,54 @@
+// Stand-in for Minecraft's server: its worlds, its players, logging in and the game tick.
+package net.minecraft.server;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.fml.server.ServerLifecycleHooks;
+
+public class MinecraftServer {
+    private final List<ServerWorld> worlds = new ArrayList<>();
+    private final List<ServerPlayerEntity> players = new ArrayList<>();
+
+    public MinecraftServer() {
+        ServerLifecycleHooks.setCurrentServer(this);
+        Minecraft.func_71410_x().disconnect();
+    }
+
+    public ServerWorld createWorld() {
+        ServerWorld world = new ServerWorld(this);
+        worlds.add(world);
+        return world;
+    }
+
+    public List<ServerWorld> getWorlds() {
+        return worlds;
+    }
+
+    public List<ServerPlayerEntity> getPlayers() {
+        return new ArrayList<>(players);
+    }
+
+    /** Logs a player in at a position: loads its data, adds it to the world and, if asked, connects this JVM's client as that player. */
+    public ServerPlayerEntity login(ServerWorld world, String name, double x, double y, double z, boolean withClient) {
+        ServerPlayerEntity player = new ServerPlayerEntity(this, world, name);
+        player.func_70107_b(x, y, z);
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.LoadFromFile(player, null, player.func_110124_au().toString()));
+        players.add(player);
+        world.func_217376_c(player);
+        if (withClient) Minecraft.func_71410_x().connect(player);
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+        return player;
+    }
+
+    /** One game tick: every server world, then the connected client. */
+    public void tick() {
+        for (ServerWorld world : worlds) world.tick();
+        Minecraft.func_71410_x().tick();
+    }
+}

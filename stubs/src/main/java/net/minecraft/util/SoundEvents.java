@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's vanilla sounds that the mod names.
+package net.minecraft.util;
+
+public class SoundEvents {
+    public static final SoundEvent field_187573_bS = vanilla("field_187573_bs");
+    public static final SoundEvent field_187768_dl = vanilla("field_187768_dl");
+
+    private static SoundEvent vanilla(String name) {
+        return new SoundEvent(new ResourceLocation("minecraft", name));
+    }
+}

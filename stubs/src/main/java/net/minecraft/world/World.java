@@ -1,0 +1,156 @@
+// Stand-in for Minecraft's world: entities by id, game time, weather, and the tick that posts world tick events.
+package net.minecraft.world;
+
+import java.util.*;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.storage.IWorldInfo;
+import net.minecraft.world.storage.ServerWorldInfo;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.CapabilityProvider;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.fml.LogicalSide;
+
+public abstract class World extends CapabilityProvider<World> implements IWorld {
+    public final boolean field_72995_K;
+    public final Random field_73012_v = new Random();
+    protected final ServerWorldInfo worldInfo;
+    protected long gameTime;
+    private final Map<Integer, Entity> entities = new LinkedHashMap<>();
+    /** Block storage: states set by position; below the ground level every unset block is stone. */
+    protected final Blocks.Storage blocks;
+    /** Every sound played in this world, oldest first: the host's record for tests. */
+    public final List<PlayedSound> soundLog = new ArrayList<>();
+
+    public record PlayedSound(SoundEvent sound, double x, double y, double z, float volume, float pitch) {
+    }
+
+    protected World(boolean remote, ServerWorldInfo worldInfo, Blocks.Storage blocks) {
+        super(World.class);
+        this.blocks = blocks;
+        this.field_72995_K = remote;
+        this.worldInfo = worldInfo;
+        gatherCapabilities();
+    }
+
+    public long func_82737_E() {
+        return gameTime;
+    }
+
+    public boolean func_72896_J() {
+        return worldInfo.func_76059_o();
+    }
+
+    public boolean func_72911_I() {
+        return worldInfo.func_76061_m();
+    }
+
+    public IWorldInfo func_72912_H() {
+        return worldInfo;
+    }
+
+    public boolean func_201670_d() {
+        return field_72995_K;
+    }
+
+    public Entity func_73045_a(int id) {
+        return entities.get(id);
+    }
+
+    public boolean func_217376_c(Entity entity) {
+        entity.field_70170_p = this;
+        entities.put(entity.func_145782_y(), entity);
+        onEntityAdded(entity);
+        return true;
+    }
+
+    protected void onEntityAdded(Entity entity) {
+    }
+
+    /** Every entity in the world, in the order they were added. */
+    public List<Entity> getAllEntities() {
+        return new ArrayList<>(entities.values());
+    }
+
+    public void removeEntityNow(Entity entity) {
+        entities.remove(entity.func_145782_y());
+    }
+
+    public BlockState func_180495_p(BlockPos pos) {
+        return blocks.get(pos);
+    }
+
+    public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
+        blocks.set(pos, state);
+        return true;
+    }
+
+    public boolean func_175656_a(BlockPos pos, BlockState state) {
+        return func_180501_a(pos, state, 3);
+    }
+
+    public boolean func_175623_d(BlockPos pos) {
+        return func_180495_p(pos).func_196958_f();
+    }
+
+    public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+        soundLog.add(new PlayedSound(sound, x, y, z, volume, pitch));
+    }
+
+    /** The part of an offset a box can travel before blocks that block movement stop it, Y first, then X, then Z. */
+    public Vector3d collide(AxisAlignedBB box, Vector3d offset) {
+        double dy = clip(box, 1, offset.field_72448_b);
+        box = box.func_72317_d(0, dy, 0);
+        double dx = clip(box, 0, offset.field_72450_a);
+        box = box.func_72317_d(dx, 0, 0);
+        double dz = clip(box, 2, offset.field_72449_c);
+        return new Vector3d(dx, dy, dz);
+    }
+
+    private double clip(AxisAlignedBB box, int axis, double d) {
+        if (d == 0) return 0;
+        AxisAlignedBB swept = box.func_216361_a(axis == 0 ? d : 0, axis == 1 ? d : 0, axis == 2 ? d : 0);
+        double[] min = {box.field_72340_a, box.field_72338_b, box.field_72339_c};
+        double[] max = {box.field_72336_d, box.field_72337_e, box.field_72334_f};
+        for (int x = MathHelper.func_76128_c(swept.field_72340_a); x < Math.ceil(swept.field_72336_d); x++) {
+            for (int y = MathHelper.func_76128_c(swept.field_72338_b); y < Math.ceil(swept.field_72337_e); y++) {
+                for (int z = MathHelper.func_76128_c(swept.field_72339_c); z < Math.ceil(swept.field_72334_f); z++) {
+                    if (!func_180495_p(new BlockPos(x, y, z)).func_177230_c().blocksMovement()) continue;
+                    int[] p = {x, y, z};
+                    boolean overlaps = true;
+                    for (int a = 0; a < 3; a++) {
+                        if (a != axis && (p[a] >= max[a] - 1.0E-7 || p[a] + 1 <= min[a] + 1.0E-7)) overlaps = false;
+                    }
+                    if (!overlaps) continue;
+                    if (d > 0 && p[axis] >= max[axis] - 1.0E-7) d = Math.min(d, p[axis] - max[axis]);
+                    if (d < 0 && p[axis] + 1 <= min[axis] + 1.0E-7) d = Math.max(d, p[axis] + 1 - min[axis]);
+                }
+            }
+        }
+        return d;
+    }
+
+    /** One game tick: START event, every living entity ticks, removed ones go, END event. */
+    public void tick() {
+        LogicalSide side = field_72995_K ? LogicalSide.CLIENT : LogicalSide.SERVER;
+        MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(side, TickEvent.Phase.START, this));
+        for (Entity e : getAllEntities()) {
+            if (!e.field_70128_L && e.func_184187_bx() == null) {
+                e.func_70071_h_();
+                e.tickPassengers();
+            }
+            if (e.field_70128_L) removeEntityNow(e);
+        }
+        MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(side, TickEvent.Phase.END, this));
+        gameTime++;
+    }
+}

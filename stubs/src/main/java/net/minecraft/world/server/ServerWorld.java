@@ -1,0 +1,35 @@
+// Stand-in for Minecraft's server world: lets the connected client mirror the entities added to it.
+package net.minecraft.world.server;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.World;
+import net.minecraft.world.storage.ServerWorldInfo;
+
+public class ServerWorld extends World {
+    private final MinecraftServer server;
+
+    public ServerWorld(MinecraftServer server) {
+        super(false, new ServerWorldInfo(), new Blocks.Storage(64));
+        this.server = server;
+    }
+
+    public MinecraftServer func_73046_m() {
+        return server;
+    }
+
+    public ServerWorldInfo getServerWorldInfo() {
+        return worldInfo;
+    }
+
+    public Blocks.Storage getBlockStorage() {
+        return blocks;
+    }
+
+    @Override
+    protected void onEntityAdded(Entity entity) {
+        Minecraft.func_71410_x().onServerEntityAdded(entity);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's world info; the host sets the weather through it.
+package net.minecraft.world.storage;
+
+public class ServerWorldInfo implements IWorldInfo {
+    private boolean raining;
+    private boolean thundering;
+
+    @Override
+    public boolean func_76061_m() {
+        return thundering;
+    }
+
+    @Override
+    public boolean func_76059_o() {
+        return raining;
+    }
+
+    public void setRaining(boolean raining) {
+        this.raining = raining;
+    }
+
+    public void setThundering(boolean thundering) {
+        this.thundering = thundering;
+    }
+}

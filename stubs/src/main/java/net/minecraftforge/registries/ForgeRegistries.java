@@ -1,0 +1,22 @@
+// Stand-in for Forge's registries holder; blocks come first, then items, then the rest, as the loader fires them.
+package net.minecraftforge.registries;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+
+public class ForgeRegistries {
+    public static final List<IForgeRegistry<?>> ALL = new ArrayList<>();
+
+    public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = make("sound_event", SoundEvent.class);
+    public static final IForgeRegistry<DataSerializerEntry> DATA_SERIALIZERS = make("data_serializers", DataSerializerEntry.class);
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static <V extends IForgeRegistryEntry<V>> IForgeRegistry<V> make(String name, Class<?> type) {
+        IForgeRegistry<V> registry = new ForgeRegistry<>(new ResourceLocation(name), (Class) type);
+        ALL.add(registry);
+        return registry;
+    }
+}
