@@ -1,7 +1,10 @@
 // Stand-in for Minecraft's client: one client world and player that mirror a server player's world, kept in step by the host's tracker.
 package net.minecraft.client;
 
+import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
@@ -13,10 +16,18 @@ public class Minecraft {
 
     public ClientPlayerEntity field_71439_g;
     public ClientWorld field_71441_e;
+    public final FontRenderer field_71466_p = new FontRenderer();
+    public final KeyboardListener field_195559_v = new KeyboardListener();
+    public final TextureManager field_71446_o = new TextureManager();
+    private final SoundHandler soundHandler = new SoundHandler();
     private ServerPlayerEntity connection;
 
     public static Minecraft func_71410_x() {
         return INSTANCE;
+    }
+
+    public SoundHandler func_147118_V() {
+        return soundHandler;
     }
 
     /** The server player this client plays as, or null when no client is connected. */

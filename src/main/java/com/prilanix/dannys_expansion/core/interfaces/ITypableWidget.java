@@ -5,5 +5,5 @@ package com.prilanix.dannys_expansion.core.interfaces;
  */
 public interface ITypableWidget {
 
-    boolean charTyped(char character, int code);
+    boolean func_231042_a_(char character, int code);
 }
