@@ -4,6 +4,7 @@ package net.minecraft.client;
 import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
@@ -20,10 +21,15 @@ public class Minecraft {
     public final KeyboardListener field_195559_v = new KeyboardListener();
     public final TextureManager field_71446_o = new TextureManager();
     private final SoundHandler soundHandler = new SoundHandler();
+    private final EntityRendererManager renderManager = new EntityRendererManager();
     private ServerPlayerEntity connection;
 
     public static Minecraft func_71410_x() {
         return INSTANCE;
+    }
+
+    public EntityRendererManager func_175598_ae() {
+        return renderManager;
     }
 
     public SoundHandler func_147118_V() {

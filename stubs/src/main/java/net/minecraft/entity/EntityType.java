@@ -1,7 +1,11 @@
 // Stand-in for Minecraft's entity type: factory, group and size; registered under its name.
 package net.minecraft.entity;
 
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
@@ -27,6 +31,15 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
     public T func_200721_a(World world) {
         return factory.create(this, world);
+    }
+
+    /** Spawns one of this type at the block position, standing on its floor, and adds it to the world; null when the type makes nothing. */
+    public T func_220331_a(ServerWorld world, ItemStack stack, PlayerEntity player, BlockPos pos, SpawnReason reason, boolean offsetByShape, boolean fromUpFace) {
+        T entity = func_200721_a(world);
+        if (entity == null) return null;
+        entity.func_70080_a(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
+        world.func_217376_c(entity);
+        return entity;
     }
 
     public EntityClassification func_220339_d() {

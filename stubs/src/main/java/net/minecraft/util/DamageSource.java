@@ -2,14 +2,26 @@
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
 
 public class DamageSource {
+    public static final DamageSource field_76380_i = new DamageSource("outOfWorld").func_76348_h();
+    public static final DamageSource field_76369_e = new DamageSource("drown").func_76348_h();
     public final String field_76373_n;
     private boolean bypassesArmor;
     private boolean absolute;
 
     public DamageSource(String type) {
         this.field_76373_n = type;
+    }
+
+    public static DamageSource func_76358_a(LivingEntity mob) {
+        return new EntityDamageSource("mob", mob);
+    }
+
+    public static DamageSource func_76365_a(PlayerEntity player) {
+        return new EntityDamageSource("player", player);
     }
 
     public DamageSource func_76348_h() {

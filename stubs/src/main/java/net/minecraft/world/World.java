@@ -7,6 +7,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -20,7 +21,7 @@ import net.minecraftforge.common.capabilities.CapabilityProvider;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.LogicalSide;
 
-public abstract class World extends CapabilityProvider<World> implements IWorld {
+public abstract class World extends CapabilityProvider<World> implements IWorld, IBlockReader {
     public final boolean field_72995_K;
     public final Random field_73012_v = new Random();
     protected final ServerWorldInfo worldInfo;
@@ -28,6 +29,7 @@ public abstract class World extends CapabilityProvider<World> implements IWorld 
     private final Map<Integer, Entity> entities = new LinkedHashMap<>();
     /** Block storage: states set by position; below the ground level every unset block is stone. */
     protected final Blocks.Storage blocks;
+    private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
     /** Every sound played in this world, oldest first: the host's record for tests. */
     public final List<PlayedSound> soundLog = new ArrayList<>();
 
@@ -76,6 +78,22 @@ public abstract class World extends CapabilityProvider<World> implements IWorld 
     protected void onEntityAdded(Entity entity) {
     }
 
+    public <T extends Entity> List<T> func_175647_a(Class<? extends T> type, AxisAlignedBB box, java.util.function.Predicate<? super T> filter) {
+        List<T> found = new ArrayList<>();
+        for (Entity e : entities.values()) {
+            if (type.isInstance(e) && !e.field_70128_L && e.func_174813_aQ().func_72326_a(box) && (filter == null || filter.test(type.cast(e)))) found.add(type.cast(e));
+        }
+        return found;
+    }
+
+    public <T extends Entity> List<T> func_217357_a(Class<? extends T> type, AxisAlignedBB box) {
+        return func_175647_a(type, box, null);
+    }
+
+    public List<Entity> func_72839_b(Entity except, AxisAlignedBB box) {
+        return func_175647_a(Entity.class, box, e -> e != except);
+    }
+
     /** Every entity in the world, in the order they were added. */
     public List<Entity> getAllEntities() {
         return new ArrayList<>(entities.values());
@@ -85,12 +103,30 @@ public abstract class World extends CapabilityProvider<World> implements IWorld 
         entities.remove(entity.func_145782_y());
     }
 
+    @Override
     public BlockState func_180495_p(BlockPos pos) {
         return blocks.get(pos);
     }
 
     public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
         blocks.set(pos, state);
+        return true;
+    }
+
+    @Override
+    public TileEntity func_175625_s(BlockPos pos) {
+        return tileEntities.get(pos);
+    }
+
+    public void func_175690_a(BlockPos pos, TileEntity tileEntity) {
+        tileEntity.func_226984_a_(this, pos);
+        tileEntities.put(pos.func_185334_h(), tileEntity);
+    }
+
+    public void func_184138_a(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+    }
+
+    public boolean func_175660_a(PlayerEntity player, BlockPos pos) {
         return true;
     }
 

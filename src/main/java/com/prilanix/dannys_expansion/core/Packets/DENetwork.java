@@ -1,8 +1,20 @@
 package com.prilanix.dannys_expansion.core.Packets;
 
+import com.prilanix.dannys_expansion.core.Packets.servertoclient.AmbientAnimationPct;
+import com.prilanix.dannys_expansion.core.Packets.servertoclient.AnimationPct;
+import com.prilanix.dannys_expansion.core.Packets.servertoclient.AttachEntityPct;
+import com.prilanix.dannys_expansion.core.Packets.servertoclient.ConventionalRotationPct;
+import com.prilanix.dannys_expansion.core.Packets.servertoclient.DannyClientManagerPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.WindPct;
+import com.prilanix.dannys_expansion.core.interfaces.IAttachEntities;
 
+import java.util.UUID;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.network.NetworkRegistry;
 import net.minecraftforge.fml.network.PacketDistributor;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
@@ -17,9 +29,31 @@ public class DENetwork {
     public static void register() {
         int id = 0;
         CHANNEL.registerMessage(id++, WindPct.class, WindPct::encode, WindPct::new, WindPct::handle);
+        CHANNEL.registerMessage(id++, AnimationPct.class, AnimationPct::encode, AnimationPct::new, AnimationPct::handle);
+        CHANNEL.registerMessage(id++, AmbientAnimationPct.class, AmbientAnimationPct::encode, AmbientAnimationPct::new, AmbientAnimationPct::handle);
+        CHANNEL.registerMessage(id++, AttachEntityPct.class, AttachEntityPct::encode, AttachEntityPct::new, AttachEntityPct::handle);
+        CHANNEL.registerMessage(id++, ConventionalRotationPct.class, ConventionalRotationPct::encode, ConventionalRotationPct::new, ConventionalRotationPct::handle);
+        CHANNEL.registerMessage(id++, DannyClientManagerPct.class, DannyClientManagerPct::encode, DannyClientManagerPct::new, DannyClientManagerPct::handle);
+    }
+
+    public static void sendToTracking(Entity entity, Object msg) {
+        CHANNEL.send(PacketDistributor.TRACKING_ENTITY.with(() -> entity), msg);
     }
 
     public static void setWindWave(boolean stop, int magnitude) {
         CHANNEL.send(PacketDistributor.ALL.noArg(), new WindPct(stop, magnitude));
+    }
+
+    /**
+     * On the server: puts the entity with that id (or none) in the holder's slot and tells clients.
+     * Does nothing on a client, which learns it from the server.
+     */
+    public static void attachEntity(int index, Entity holder, @Nullable UUID attached) {
+        if (!(holder.field_70170_p instanceof ServerWorld) || !(holder instanceof IAttachEntities)) return;
+        Entity entity = attached == null ? null : ((ServerWorld) holder.field_70170_p).func_217461_a(attached);
+        ((IAttachEntities) holder).setAttachedEntity(entity, index);
+        if (entity != null) {
+            sendToTracking(holder, new AttachEntityPct(index, holder.func_145782_y(), entity.func_145782_y()));
+        }
     }
 }

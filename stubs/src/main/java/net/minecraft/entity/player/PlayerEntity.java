@@ -1,23 +1,60 @@
-// Stand-in for Minecraft's player: posts the player tick events around its tick.
+// Stand-in for Minecraft's player: an inventory, and the player tick events around its tick.
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
 public abstract class PlayerEntity extends LivingEntity {
+    static {
+        GlobalEntityTypeAttributes.put(playerType(), LivingEntity.func_233639_cI_().func_233815_a_(Attributes.field_233823_f_, 1.0D).func_233815_a_(Attributes.field_233821_d_, 0.1D).func_233813_a_());
+    }
+
+    public final PlayerInventory field_71071_by = new PlayerInventory(this);
     private final String name;
 
-    @SuppressWarnings("unchecked")
     protected PlayerEntity(World world, String name) {
-        super((EntityType<? extends LivingEntity>) EntityType.field_200729_aH, world);
+        super(playerType(), world);
         this.name = name;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static EntityType<? extends LivingEntity> playerType() {
+        return (EntityType<? extends LivingEntity>) EntityType.field_200729_aH;
     }
 
     public String getPlayerName() {
         return name;
+    }
+
+    public boolean func_175151_a(BlockPos pos, Direction face, ItemStack stack) {
+        return true;
+    }
+
+    @Override
+    public ItemStack func_184582_a(EquipmentSlotType slot) {
+        return switch (slot) {
+            case MAINHAND -> field_71071_by.func_70448_g();
+            case OFFHAND -> field_71071_by.field_184439_c.get(0);
+            default -> field_71071_by.field_70460_b.get(slot.func_188454_b());
+        };
+    }
+
+    @Override
+    public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
+        switch (slot) {
+            case MAINHAND -> field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);
+            case OFFHAND -> field_71071_by.field_184439_c.set(0, stack);
+            default -> field_71071_by.field_70460_b.set(slot.func_188454_b(), stack);
+        }
     }
 
     @Override

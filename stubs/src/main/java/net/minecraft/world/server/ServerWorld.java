@@ -28,6 +28,10 @@ public class ServerWorld extends World {
         return blocks;
     }
 
+    public Entity func_217461_a(java.util.UUID uuid) {
+        return getAllEntities().stream().filter(e -> e.func_110124_au().equals(uuid)).findFirst().orElse(null);
+    }
+
     @Override
     protected void onEntityAdded(Entity entity) {
         Minecraft.func_71410_x().onServerEntityAdded(entity);

@@ -1,0 +1,29 @@
+package com.prilanix.dannys_expansion.common.Entities.ai.pathnavigators;
+
+import net.minecraft.entity.MobEntity;
+import net.minecraft.pathfinding.PathNavigator;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+/**
+ * Paths for swimmers: the mob heads straight for the middle of its target block, up and down as
+ * well as across, and the path ends within a block of it.
+ */
+public class FreeWaterNavigator extends PathNavigator {
+
+    public FreeWaterNavigator(MobEntity entityIn, World worldIn) {
+        super(entityIn, worldIn);
+    }
+
+    @Override
+    public void func_75501_e() {
+        if (this.field_75514_c == null) return;
+        BlockPos target = this.field_75514_c.func_224770_k();
+        double x = target.func_177958_n() + 0.5D, y = target.func_177956_o() + 0.5D, z = target.func_177952_p() + 0.5D;
+        if (this.field_75515_a.func_70092_e(x, y, z) < 1.0D) {
+            this.func_75499_g();
+        } else {
+            this.field_75515_a.func_70605_aq().func_75642_a(x, y, z, this.field_75511_d);
+        }
+    }
+}

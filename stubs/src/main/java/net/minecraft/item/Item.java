@@ -1,0 +1,80 @@
+// Stand-in for Minecraft's item: properties, and the use hooks the host calls.
+package net.minecraft.item;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.block.FlowingFluidBlock;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.IItemProvider;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.RayTraceContext;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
+    private final int maxStackSize;
+
+    public Item(Properties properties) {
+        this.maxStackSize = properties.maxStackSize;
+    }
+
+    public int getItemStackLimit(ItemStack stack) {
+        return maxStackSize;
+    }
+
+    @Override
+    public Item func_199767_j() {
+        return this;
+    }
+
+    /** The first block within 5 blocks along the player's look; fluids count unless the mode is NONE. */
+    protected static BlockRayTraceResult func_219968_a(World world, PlayerEntity player, RayTraceContext.FluidMode fluidMode) {
+        Vector3d eye = new Vector3d(player.func_226277_ct_(), player.func_226280_cw_(), player.func_226281_cx_());
+        Vector3d look = player.func_70040_Z();
+        BlockPos last = new BlockPos(eye);
+        for (double d = 0; d <= 5.0D; d += 0.05D) {
+            Vector3d p = eye.func_178787_e(look.func_186678_a(d));
+            BlockPos pos = new BlockPos(p);
+            if (pos.equals(last)) continue;
+            BlockState state = world.func_180495_p(pos);
+            boolean fluid = state.func_177230_c() instanceof FlowingFluidBlock;
+            if (!state.func_196958_f() && (!fluid || fluidMode != RayTraceContext.FluidMode.NONE)) {
+                BlockPos step = last.func_177973_b(pos);
+                Direction face = Direction.UP;
+                for (Direction dir : Direction.values()) {
+                    if (dir.func_82601_c() == step.func_177958_n() && dir.func_96559_d() == step.func_177956_o() && dir.func_82599_e() == step.func_177952_p()) face = dir;
+                }
+                return new BlockRayTraceResult(p, face, pos, false);
+            }
+            last = pos;
+        }
+        return BlockRayTraceResult.func_216352_a(eye.func_178787_e(look.func_186678_a(5.0D)), Direction.UP, new BlockPos(eye.func_178787_e(look.func_186678_a(5.0D))));
+    }
+
+    public ActionResultType func_195939_a(ItemUseContext context) {
+        return ActionResultType.PASS;
+    }
+
+    public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
+        return ActionResult.func_226250_c_(player.func_184586_b(hand));
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(getRegistryName());
+    }
+
+    public static class Properties {
+        int maxStackSize = 64;
+
+        public Properties func_200917_a(int maxStackSize) {
+            this.maxStackSize = maxStackSize;
+            return this;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's outcome of an item or block use.
+package net.minecraft.util;
+
+public enum ActionResultType {
+    SUCCESS, CONSUME, PASS, FAIL;
+
+    public boolean func_226246_a_() {
+        return this == SUCCESS || this == CONSUME;
+    }
+}
