@@ -3,9 +3,12 @@ package com.prilanix.dannys_expansion;
 import com.prilanix.dannys_expansion.core.Packets.DENetwork;
 import com.prilanix.dannys_expansion.core.Registries.DannyDataSerializers;
 import com.prilanix.dannys_expansion.core.Registries.DannySounds;
+import com.prilanix.dannys_expansion.core.Registries.DannyStructures;
 import com.prilanix.dannys_expansion.core.capabilities.world.DannyWorldCap;
 
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.CapabilityManager;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -19,8 +22,10 @@ public class DannysExpansion {
         IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
         DannySounds.SOUNDS.register(bus);
         DannyDataSerializers.DATA_SERIALIZERS.register(bus);
+        DannyStructures.STRUCTURES.register(bus);
 
         bus.addListener(EventPriority.NORMAL, false, FMLCommonSetupEvent.class, this::commonSetup);
+        MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, BiomeLoadingEvent.class, DannyStructures::addToBiomes);
     }
 
     private void commonSetup(FMLCommonSetupEvent event) {

@@ -1,16 +1,38 @@
-// Stand-in for Minecraft's block: a default state and whether it blocks movement.
+// Stand-in for Minecraft's block: a default state, its states by property values, its shape and whether it blocks movement.
 package net.minecraft.block;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.state.Property;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Block extends ForgeRegistryEntry<Block> {
+    static final Map<ResourceLocation, Block> VANILLA = new HashMap<>();
     protected final Properties properties;
-    private final BlockState defaultState;
+    private BlockState defaultState;
+    /** One state per set of property values, so states compare by identity. */
+    private final Map<Map<Property<?>, Comparable<?>>, BlockState> states = new HashMap<>();
 
     public Block(Properties properties) {
         this.properties = properties;
-        this.defaultState = new BlockState(this);
+        this.defaultState = state(Map.of());
+    }
+
+    BlockState state(Map<Property<?>, Comparable<?>> values) {
+        return states.computeIfAbsent(values, v -> new BlockState(this, v));
+    }
+
+    protected void setDefaultState(BlockState state) {
+        this.defaultState = state;
+    }
+
+    /** Full cube if it blocks movement, else empty. */
+    VoxelShape getShape(BlockState state) {
+        return properties.blocksMovement ? VoxelShapes.func_197868_b() : VoxelShapes.EMPTY;
     }
 
     public BlockState func_176223_P() {
@@ -22,9 +44,18 @@ public class Block extends ForgeRegistryEntry<Block> {
     }
 
     static Block vanilla(String name, Properties properties) {
-        Block block = new Block(properties);
+        return vanilla(name, new Block(properties));
+    }
+
+    static <B extends Block> B vanilla(String name, B block) {
         block.setRegistryName(new ResourceLocation("minecraft", name));
+        VANILLA.put(block.getRegistryName(), block);
         return block;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(getRegistryName());
     }
 
     public static class Properties {

@@ -1,11 +1,24 @@
-// Stand-in for Minecraft's block state.
+// Stand-in for Minecraft's block state: a block and its property values.
 package net.minecraft.block;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.fluid.FluidState;
+import net.minecraft.state.Property;
+import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.world.IBlockReader;
 
 public class BlockState {
     private final Block block;
+    private final Map<Property<?>, Comparable<?>> values;
 
-    public BlockState(Block block) {
+    BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
         this.block = block;
+        this.values = values;
     }
 
     public Block func_177230_c() {
@@ -16,8 +29,32 @@ public class BlockState {
         return block == Blocks.field_150350_a;
     }
 
+    public <T extends Comparable<T>, V extends T> BlockState func_206870_a(Property<T> property, V value) {
+        Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
+        changed.put(property, value);
+        return block.state(Map.copyOf(changed));
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Comparable<T>> T func_177229_b(Property<T> property) {
+        return (T) values.get(property);
+    }
+
+    /** Water for the water block and waterlogged states, else empty. */
+    public FluidState func_204520_s() {
+        return block == Blocks.field_150355_j || Boolean.TRUE.equals(values.get(BlockStateProperties.field_208198_y)) ? FluidState.WATER : FluidState.EMPTY;
+    }
+
+    public VoxelShape func_196952_d(IBlockReader world, BlockPos pos) {
+        return block.getShape(this);
+    }
+
+    public boolean func_215686_e(IBlockReader world, BlockPos pos) {
+        return func_196952_d(world, pos) == VoxelShapes.func_197868_b();
+    }
+
     @Override
     public String toString() {
-        return "Block{" + block.getRegistryName() + "}";
+        return "Block{" + block.getRegistryName() + "}" + values;
     }
 }

@@ -4,11 +4,37 @@ package net.minecraft.block;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 
 public class Blocks {
     public static final Block field_150350_a = Block.vanilla("air", Block.Properties.create().func_200942_a());
     public static final Block field_150348_b = Block.vanilla("stone", Block.Properties.create());
+    public static final Block field_150355_j = Block.vanilla("water", Block.Properties.create().func_200942_a());
+    public static final Block field_196662_n = Block.vanilla("oak_planks", Block.Properties.create());
+    public static final Block field_196617_K = Block.vanilla("oak_log", Block.Properties.create());
+    public static final Block field_196622_bq = Block.vanilla("oak_slab", new SlabBlock(Block.Properties.create()));
+    public static final Block field_196591_bQ = Block.vanilla("wall_torch", new WallTorchBlock(Block.Properties.create().func_200942_a()));
+    public static final Block field_203963_jE = Block.vanilla("tube_coral_block", Block.Properties.create());
+    public static final Block field_203964_jF = Block.vanilla("brain_coral_block", Block.Properties.create());
+    public static final Block field_203965_jG = Block.vanilla("bubble_coral_block", Block.Properties.create());
+    public static final Block field_203966_jH = Block.vanilla("fire_coral_block", Block.Properties.create());
+    public static final Block field_203967_jI = Block.vanilla("horn_coral_block", Block.Properties.create());
+    public static final Block field_204743_jR = Block.vanilla("tube_coral", Block.Properties.create().func_200942_a());
+    public static final Block field_204744_jS = Block.vanilla("brain_coral", Block.Properties.create().func_200942_a());
+    public static final Block field_204745_jT = Block.vanilla("bubble_coral", Block.Properties.create().func_200942_a());
+    public static final Block field_204746_jU = Block.vanilla("fire_coral", Block.Properties.create().func_200942_a());
+    public static final Block field_204747_jV = Block.vanilla("horn_coral", Block.Properties.create().func_200942_a());
+    public static final Block field_211891_jY = Block.vanilla("tube_coral_wall_fan", new DeadCoralWallFanBlock(Block.Properties.create().func_200942_a()));
+    public static final Block field_211892_jZ = Block.vanilla("brain_coral_wall_fan", new DeadCoralWallFanBlock(Block.Properties.create().func_200942_a()));
+    public static final Block field_211893_ka = Block.vanilla("bubble_coral_wall_fan", new DeadCoralWallFanBlock(Block.Properties.create().func_200942_a()));
+    public static final Block field_211894_kb = Block.vanilla("fire_coral_wall_fan", new DeadCoralWallFanBlock(Block.Properties.create().func_200942_a()));
+    public static final Block field_211895_kc = Block.vanilla("horn_coral_wall_fan", new DeadCoralWallFanBlock(Block.Properties.create().func_200942_a()));
+
+    /** The vanilla block of a registry name, as templates name them. */
+    public static Block byName(ResourceLocation name) {
+        return Block.VANILLA.get(name);
+    }
 
     /** The host's block storage for one world: set states by position, stone below the ground level, air above. */
     public static class Storage {

@@ -1,5 +1,9 @@
-// Stand-in for Minecraft's world access interface.
+// Stand-in for Minecraft's world access interface: reading and setting block states.
 package net.minecraft.world;
 
-public interface IWorld {
+import net.minecraft.block.BlockState;
+import net.minecraft.util.math.BlockPos;
+
+public interface IWorld extends IBlockReader {
+    boolean func_180501_a(BlockPos pos, BlockState state, int flags);
 }

@@ -73,6 +73,18 @@ public class BlockPos extends Vector3i {
         return func_177972_a(Direction.SOUTH);
     }
 
+    public BlockPos func_177964_d(int n) {
+        return func_177967_a(Direction.NORTH, n);
+    }
+
+    public BlockPos func_177970_e(int n) {
+        return func_177967_a(Direction.SOUTH, n);
+    }
+
+    public BlockPos func_241872_a(Direction.Axis axis, int n) {
+        return func_177982_a(axis == Direction.Axis.X ? n : 0, axis == Direction.Axis.Y ? n : 0, axis == Direction.Axis.Z ? n : 0);
+    }
+
     public BlockPos func_177976_e() {
         return func_177972_a(Direction.WEST);
     }

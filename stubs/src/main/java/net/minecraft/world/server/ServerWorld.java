@@ -1,14 +1,15 @@
-// Stand-in for Minecraft's server world: lets the connected client mirror the entities added to it.
+// Stand-in for Minecraft's server world: lets the connected client mirror the entities added to it; structure pieces generate into it.
 package net.minecraft.world.server;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.ISeedReader;
 import net.minecraft.world.World;
 import net.minecraft.world.storage.ServerWorldInfo;
 
-public class ServerWorld extends World {
+public class ServerWorld extends World implements ISeedReader {
     private final MinecraftServer server;
 
     public ServerWorld(MinecraftServer server) {
@@ -26,6 +27,17 @@ public class ServerWorld extends World {
 
     public Blocks.Storage getBlockStorage() {
         return blocks;
+    }
+
+    @Override
+    public ServerWorld func_201672_e() {
+        return this;
+    }
+
+    @Override
+    public void func_242417_l(Entity entity) {
+        func_217376_c(entity);
+        entity.func_184188_bt().forEach(this::func_242417_l);
     }
 
     @Override

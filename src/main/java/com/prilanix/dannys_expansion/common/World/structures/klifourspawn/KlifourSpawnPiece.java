@@ -61,12 +61,9 @@ public class KlifourSpawnPiece extends ScatteredStructurePiece {
         final Set<Pair<BlockPos, Director>> randomizedPosSet = new HashSet<>();
         final List<Pair<BlockPos, Director>> availablePositions = new ArrayList<>();
 
-        // An effectively final copy, required because the lambda below reads it.
-        BlockPos finalPos = pos;
-
         // Null entries in the stack are skipped.
         stack.positions.forEach(bp -> {
-            if (bp != null && world.func_180495_p(finalPos).func_204520_s().func_206888_e() && world.func_180495_p(finalPos).func_196952_d(world, finalPos).func_197766_b()) {
+            if (bp != null && world.func_180495_p(bp).func_204520_s().func_206888_e() && world.func_180495_p(bp).func_196952_d(world, bp).func_197766_b()) {
                 Director director = new Director();
 
                 for (Direction dir : Direction.values()) {
@@ -88,7 +85,7 @@ public class KlifourSpawnPiece extends ScatteredStructurePiece {
         // With one candidate or none, nothing spawns.
         if (availablePositions.size() > 1) {
             for (int i = 0; i < random; i++) {
-                randomizedPosSet.add(availablePositions.get(rand.nextInt(availablePositions.size() - 1)));
+                randomizedPosSet.add(availablePositions.get(rand.nextInt(availablePositions.size())));
             }
         }
         randomizedPosSet.forEach(pair -> {

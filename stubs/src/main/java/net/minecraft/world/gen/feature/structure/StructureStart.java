@@ -1,0 +1,40 @@
+// Stand-in for Minecraft's structure start (without feature configs or dynamic registries): a random seeded for its chunk, the pieces it adds, and generating them a chunk at a time.
+package net.minecraft.world.gen.feature.structure;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.ChunkPos;
+import net.minecraft.util.math.MutableBoundingBox;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.feature.template.TemplateManager;
+
+public abstract class StructureStart {
+    protected final List<StructurePiece> components = new ArrayList<>();
+    protected final Random rand;
+
+    protected StructureStart(long seed) {
+        this.rand = new Random(seed);
+    }
+
+    public abstract void func_230364_a_(ChunkGenerator generator, TemplateManager templates, int chunkX, int chunkZ, Biome biome);
+
+    public List<StructurePiece> getComponents() {
+        return components;
+    }
+
+    /** The host's part: each piece whose box meets the chunk generates into it, given the first piece's box centre at its lowest y. */
+    public void generate(ISeedReader world, StructureManager manager, ChunkGenerator generator, Random random, ChunkPos chunk) {
+        MutableBoundingBox box = new MutableBoundingBox(chunk.x * 16, 0, chunk.z * 16, chunk.x * 16 + 15, 255, chunk.z * 16 + 15);
+        MutableBoundingBox first = components.get(0).getBoundingBox();
+        BlockPos centre = first.getCenter();
+        BlockPos pos = new BlockPos(centre.func_177958_n(), first.minY, centre.func_177952_p());
+        for (StructurePiece piece : components) {
+            if (piece.getBoundingBox().intersectsWith(box)) piece.func_230383_a_(world, manager, generator, random, box, chunk, pos);
+        }
+    }
+}
