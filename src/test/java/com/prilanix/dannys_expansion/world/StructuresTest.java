@@ -53,6 +53,7 @@ class StructuresTest {
     void theCaveTreasureRoomIsBuilt() {
         world = new TestHost().world;
         world.getBlockStorage().setGroundLevel(100);
+        // Water all around where the room goes, so its sealing shows.
         for (int x = 28; x <= 56; x++)
             for (int y = 77; y <= 85; y++)
                 for (int z = 28; z <= 56; z++) world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150355_j.func_176223_P(), 0);
