@@ -6,10 +6,13 @@ import com.prilanix.dannys_expansion.core.Registries.DannyDataSerializers;
 import com.prilanix.dannys_expansion.core.Registries.DannyEntities;
 import com.prilanix.dannys_expansion.core.Registries.DannyItems;
 import com.prilanix.dannys_expansion.core.Registries.DannySounds;
+import com.prilanix.dannys_expansion.core.Registries.DannyStructures;
 import com.prilanix.dannys_expansion.core.capabilities.world.DannyWorldCap;
 
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -27,10 +30,12 @@ public class DannysExpansion {
         DannyEntities.ENTITIES.register(bus);
         DannySounds.SOUNDS.register(bus);
         DannyDataSerializers.DATA_SERIALIZERS.register(bus);
+        DannyStructures.STRUCTURES.register(bus);
 
         bus.addListener(EventPriority.NORMAL, false, EntityAttributeCreationEvent.class, DannyEntities::registerAttributes);
         bus.addListener(EventPriority.NORMAL, false, FMLCommonSetupEvent.class, this::commonSetup);
         bus.addListener(EventPriority.NORMAL, false, FMLClientSetupEvent.class, this::clientSetup);
+        MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, BiomeLoadingEvent.class, DannyStructures::addToBiomes);
     }
 
     private void commonSetup(FMLCommonSetupEvent event) {

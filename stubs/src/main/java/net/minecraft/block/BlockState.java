@@ -1,10 +1,12 @@
 // Stand-in for Minecraft's block state: a block and its property values.
 package net.minecraft.block;
 
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.fluid.FluidState;
 import net.minecraft.state.Property;
+import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
@@ -14,11 +16,7 @@ public class BlockState {
     private final Block block;
     private final Map<Property<?>, Comparable<?>> values;
 
-    public BlockState(Block block) {
-        this(block, new LinkedHashMap<>());
-    }
-
-    private BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
+    BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
         this.block = block;
         this.values = values;
     }
@@ -35,35 +33,32 @@ public class BlockState {
         return block == Blocks.field_150350_a;
     }
 
-    @SuppressWarnings("unchecked")
-    public <T extends Comparable<T>> T func_177229_b(Property<T> property) {
-        Comparable<?> value = values.get(property);
-        if (value == null) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + block.getRegistryName());
-        return (T) value;
+    public <T extends Comparable<T>, V extends T> BlockState func_206870_a(Property<T> property, V value) {
+        Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
+        changed.put(property, value);
+        return block.state(Map.copyOf(changed));
     }
 
-    public <T extends Comparable<T>, V extends T> BlockState func_206870_a(Property<T> property, V value) {
-        Map<Property<?>, Comparable<?>> copy = new LinkedHashMap<>(values);
-        copy.put(property, value);
-        return new BlockState(block, copy);
+    @SuppressWarnings("unchecked")
+    public <T extends Comparable<T>> T func_177229_b(Property<T> property) {
+        return (T) values.get(property);
+    }
+
+    /** Water for the water block and waterlogged states, else empty. */
+    public FluidState func_204520_s() {
+        return block == Blocks.field_150355_j || Boolean.TRUE.equals(values.get(BlockStateProperties.field_208198_y)) ? FluidState.WATER : FluidState.EMPTY;
     }
 
     public VoxelShape func_196952_d(IBlockReader world, BlockPos pos) {
-        return block.blocksMovement() ? VoxelShapes.func_197868_b() : VoxelShapes.func_197880_a();
+        return block.getShape(this);
     }
 
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof BlockState s && s.block == block && s.values.equals(values);
-    }
-
-    @Override
-    public int hashCode() {
-        return block.hashCode() * 31 + values.hashCode();
+    public boolean func_215686_e(IBlockReader world, BlockPos pos) {
+        return func_196952_d(world, pos) == VoxelShapes.func_197868_b();
     }
 
     @Override
     public String toString() {
-        return "Block{" + block.getRegistryName() + "}" + (values.isEmpty() ? "" : values);
+        return "Block{" + block.getRegistryName() + "}" + values;
     }
 }

@@ -9,6 +9,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.world.gen.feature.structure.Structure;
 
 public class ForgeRegistries {
     public static final List<IForgeRegistry<?>> ALL = new ArrayList<>();
@@ -18,6 +19,7 @@ public class ForgeRegistries {
     public static final IForgeRegistry<EntityType<?>> ENTITIES = make("entity_type", EntityType.class);
     public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = make("sound_event", SoundEvent.class);
     public static final IForgeRegistry<DataSerializerEntry> DATA_SERIALIZERS = make("data_serializers", DataSerializerEntry.class);
+    public static final IForgeRegistry<Structure> STRUCTURE_FEATURES = make("structure_feature", Structure.class);
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static <V extends IForgeRegistryEntry<V>> IForgeRegistry<V> make(String name, Class<?> type) {

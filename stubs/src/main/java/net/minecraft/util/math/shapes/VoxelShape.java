@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's block shape: a full cube or nothing.
+// Stand-in for Minecraft's voxel shape: only whether it is empty; the full cube is one shared instance.
 package net.minecraft.util.math.shapes;
 
 public class VoxelShape {
     private final boolean empty;
 
-    VoxelShape(boolean empty) {
+    public VoxelShape(boolean empty) {
         this.empty = empty;
     }
 
