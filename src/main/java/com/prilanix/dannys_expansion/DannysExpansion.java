@@ -1,5 +1,6 @@
 package com.prilanix.dannys_expansion;
 
+import com.prilanix.dannys_expansion.client.entity.render.entity.ImageRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.FrozenGhoulRenderer;
 import com.prilanix.dannys_expansion.core.Packets.DENetwork;
 import com.prilanix.dannys_expansion.core.Registries.DannyDataSerializers;
@@ -9,12 +10,15 @@ import com.prilanix.dannys_expansion.core.Registries.DannySounds;
 import com.prilanix.dannys_expansion.core.Registries.DannyStructures;
 import com.prilanix.dannys_expansion.core.capabilities.world.DannyWorldCap;
 
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.client.registry.IRenderFactory;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -45,5 +49,24 @@ public class DannysExpansion {
 
     private void clientSetup(FMLClientSetupEvent event) {
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.FROZEN_GHOUL.get(), FrozenGhoulRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.KLIFOUR.get(), image("klifour", 16, 16));
+    }
+
+    /**
+     * An ImageRenderer for types without a renderer of their own: a camera-facing picture of the
+     * given size in sixteenths.
+     */
+    private static <T extends Entity> IRenderFactory<T> image(String texture, int width, int height) {
+        ResourceLocation location = new ResourceLocation("dannys_expansion", "textures/entity/" + texture + ".png");
+        return manager -> {
+            ImageRenderer<T> renderer = new ImageRenderer<T>(manager) {
+                @Override
+                public ResourceLocation func_110775_a(T entity) {
+                    return location;
+                }
+            };
+            renderer.setDimensions(width, height);
+            return renderer;
+        };
     }
 }

@@ -32,6 +32,10 @@ public class Minecraft {
         return renderManager;
     }
 
+    public TextureManager func_110434_K() {
+        return field_71446_o;
+    }
+
     public SoundHandler func_147118_V() {
         return soundHandler;
     }

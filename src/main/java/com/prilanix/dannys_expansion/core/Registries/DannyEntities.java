@@ -1,6 +1,7 @@
 package com.prilanix.dannys_expansion.core.Registries;
 
 import com.prilanix.dannys_expansion.common.Entities.living.FrozenGhoulEntity;
+import com.prilanix.dannys_expansion.common.Entities.living.klifour.KlifourEntity;
 
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -15,10 +16,14 @@ public class DannyEntities {
     public static final RegistryObject<EntityType<FrozenGhoulEntity>> FROZEN_GHOUL = ENTITIES.register("frozen_ghoul",
             () -> EntityType.Builder.func_220322_a(FrozenGhoulEntity::new, EntityClassification.MONSTER).func_220321_a(0.8F, 2.2F).func_206830_a("frozen_ghoul"));
 
+    public static final RegistryObject<EntityType<KlifourEntity>> KLIFOUR = ENTITIES.register("klifour",
+            () -> EntityType.Builder.func_220322_a(KlifourEntity::new, EntityClassification.MONSTER).func_220321_a(0.6F, 0.6F).func_206830_a("klifour"));
+
     /**
      * Each living type takes its attributes from its class's Attributes() builder.
      */
     public static void registerAttributes(EntityAttributeCreationEvent event) {
         event.put(FROZEN_GHOUL.get(), FrozenGhoulEntity.Attributes().func_233813_a_());
+        event.put(KLIFOUR.get(), KlifourEntity.Attributes().func_233813_a_());
     }
 }

@@ -4,11 +4,18 @@ package net.minecraft.client.renderer.entity;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.client.renderer.ActiveRenderInfo;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.util.math.vector.Quaternion;
 
 public class EntityRendererManager {
     private final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
+    public final ActiveRenderInfo field_217783_c = new ActiveRenderInfo();
+
+    public Quaternion func_229098_b_() {
+        return new Quaternion(0.0F, 0.0F, 0.0F, 1.0F);
+    }
 
     public <T extends Entity> void register(EntityType<T> type, EntityRenderer<? super T> renderer) {
         renderers.put(type, renderer);
