@@ -132,7 +132,7 @@ class StructuresTest {
         TestHost host = new TestHost();
         BiomeLoadingEvent desert = new BiomeLoadingEvent(Biome.Category.DESERT);
         MinecraftForge.EVENT_BUS.post(desert);
-        assertEquals(List.of(DannyStructures.CAVE_TREASURE, DannyStructures.DESERT_DUNGEON), desert.getGeneration().getStructures());
+        assertEquals(List.of(DannyStructures.CAVE_TREASURE, DannyStructures.KLIFOUR_SPAWN, DannyStructures.DESERT_DUNGEON), desert.getGeneration().getStructures());
 
         TemplateManager templates = new TemplateManager();
         ChunkGenerator generator = new ChunkGenerator(63, 70);
