@@ -4,6 +4,7 @@ package net.minecraft.client;
 import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
@@ -17,6 +18,9 @@ public class Minecraft {
 
     public ClientPlayerEntity field_71439_g;
     public ClientWorld field_71441_e;
+    public Screen field_71462_r;
+    public final GameSettings field_71474_y = new GameSettings();
+    private float partialTicks;
     public final FontRenderer field_71466_p = new FontRenderer();
     public final KeyboardListener field_195559_v = new KeyboardListener();
     public final TextureManager field_71446_o = new TextureManager();
@@ -34,6 +38,16 @@ public class Minecraft {
 
     public SoundHandler func_147118_V() {
         return soundHandler;
+    }
+
+    public float func_184121_ak() {
+        return partialTicks;
+    }
+
+    /** Shows the screen in a 427x240 scaled window. */
+    public void func_147108_a(Screen screen) {
+        this.field_71462_r = screen;
+        if (screen != null) screen.func_231158_b_(this, 427, 240);
     }
 
     /** The server player this client plays as, or null when no client is connected. */
@@ -56,6 +70,7 @@ public class Minecraft {
         this.connection = null;
         this.field_71441_e = null;
         this.field_71439_g = null;
+        this.field_71462_r = null;
     }
 
     /** The spawn of an entity on the connected server world: its client twin is made with the same id. */

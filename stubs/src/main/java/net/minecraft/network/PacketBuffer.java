@@ -3,6 +3,12 @@ package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;
 
+import java.nio.charset.StandardCharsets;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+
 public class PacketBuffer {
     private final ByteBuf buf;
 
@@ -34,6 +40,25 @@ public class PacketBuffer {
             if (shift > 35) throw new RuntimeException("VarInt too big");
         } while ((b & 128) != 0);
         return value;
+    }
+
+    /** Writes the stack's presence, item name and count; the stand-in carries no tag. */
+    public PacketBuffer func_150788_a(ItemStack stack) {
+        buf.writeBoolean(!stack.func_190926_b());
+        if (!stack.func_190926_b()) {
+            byte[] name = stack.func_77973_b().getRegistryName().toString().getBytes(StandardCharsets.UTF_8);
+            func_150787_b(name.length);
+            buf.writeBytes(name);
+            buf.writeByte(stack.func_190916_E());
+        }
+        return this;
+    }
+
+    public ItemStack func_150791_c() {
+        if (!buf.readBoolean()) return ItemStack.field_190927_a;
+        byte[] name = new byte[func_150792_a()];
+        buf.readBytes(name);
+        return new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(new String(name, StandardCharsets.UTF_8))), buf.readByte());
     }
 
     public ByteBuf writeInt(int value) {

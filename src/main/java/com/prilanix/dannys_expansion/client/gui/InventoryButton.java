@@ -1,9 +1,14 @@
 package com.prilanix.dannys_expansion.client.gui;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
+import com.prilanix.dannys_expansion.client.ClientInstance;
+import com.prilanix.dannys_expansion.core.Packets.DENetwork;
+import com.prilanix.dannys_expansion.core.Packets.clienttoserver.OpenAccessoriesPct;
 
 import net.minecraft.client.gui.screen.inventory.InventoryScreen;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TranslationTextComponent;
+import net.minecraftforge.client.event.GuiScreenEvent;
 
 public class InventoryButton extends DannyButton {
     InventoryScreen inventory;
@@ -35,6 +40,17 @@ public class InventoryButton extends DannyButton {
         super(width, height, title, clickConsumer);
         this.inventory = inv;
         this.guiLeftHolder = inv.getGuiLeft();
+    }
+
+    /**
+     * Gives the inventory screen the button that opens the accessories.
+     */
+    public static void addAccessoriesButton(GuiScreenEvent.InitGuiEvent.Post event) {
+        if (event.getGui() instanceof InventoryScreen) {
+            event.addWidget(new InventoryButton((InventoryScreen) event.getGui(), 154, event.getGui().field_230709_l_ / 2 - 22, 18, 18,
+                    new TranslationTextComponent("container.danny_accessories"),
+                    button -> DENetwork.CHANNEL.sendToServer(new OpenAccessoriesPct(ClientInstance.player().func_145782_y()))));
+        }
     }
 
     @Override

@@ -1,11 +1,18 @@
 package com.prilanix.dannys_expansion.core.Packets;
 
+import com.prilanix.dannys_expansion.core.Packets.clienttoserver.AccessoryServerManagerPct;
+import com.prilanix.dannys_expansion.core.Packets.clienttoserver.OpenAccessoriesPct;
+import com.prilanix.dannys_expansion.core.Packets.clienttoserver.SetAccessoryPct;
+import com.prilanix.dannys_expansion.core.Packets.servertoclient.AccessoryClientManagerPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.AmbientAnimationPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.AnimationPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.AttachEntityPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.ConventionalRotationPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.DannyClientManagerPct;
+import com.prilanix.dannys_expansion.core.Packets.servertoclient.SyncAccessoriesPct;
+import com.prilanix.dannys_expansion.core.Packets.servertoclient.TickAccessoryPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.WindPct;
+import com.prilanix.dannys_expansion.core.Util.EntityUtil;
 import com.prilanix.dannys_expansion.core.interfaces.IAttachEntities;
 
 import java.util.UUID;
@@ -13,6 +20,8 @@ import java.util.UUID;
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.network.NetworkRegistry;
@@ -34,10 +43,24 @@ public class DENetwork {
         CHANNEL.registerMessage(id++, AttachEntityPct.class, AttachEntityPct::encode, AttachEntityPct::new, AttachEntityPct::handle);
         CHANNEL.registerMessage(id++, ConventionalRotationPct.class, ConventionalRotationPct::encode, ConventionalRotationPct::new, ConventionalRotationPct::handle);
         CHANNEL.registerMessage(id++, DannyClientManagerPct.class, DannyClientManagerPct::encode, DannyClientManagerPct::new, DannyClientManagerPct::handle);
+        CHANNEL.registerMessage(id++, SyncAccessoriesPct.class, SyncAccessoriesPct::encode, SyncAccessoriesPct::new, SyncAccessoriesPct::handle);
+        CHANNEL.registerMessage(id++, TickAccessoryPct.class, TickAccessoryPct::encode, TickAccessoryPct::new, TickAccessoryPct::handle);
+        CHANNEL.registerMessage(id++, AccessoryClientManagerPct.class, AccessoryClientManagerPct::encode, AccessoryClientManagerPct::new, AccessoryClientManagerPct::handle);
+        CHANNEL.registerMessage(id++, SetAccessoryPct.class, SetAccessoryPct::encode, SetAccessoryPct::new, SetAccessoryPct::handle);
+        CHANNEL.registerMessage(id++, OpenAccessoriesPct.class, OpenAccessoriesPct::encode, OpenAccessoriesPct::new, OpenAccessoriesPct::handle);
+        CHANNEL.registerMessage(id++, AccessoryServerManagerPct.class, AccessoryServerManagerPct::encode, AccessoryServerManagerPct::new, AccessoryServerManagerPct::handle);
     }
 
     public static void sendToTracking(Entity entity, Object msg) {
         CHANNEL.send(PacketDistributor.TRACKING_ENTITY.with(() -> entity), msg);
+    }
+
+    public static void syncAccessories(PlayerEntity player) {
+        CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) player), new SyncAccessoriesPct(player.func_145782_y(), EntityUtil.getDannyCap(player).getAccessories()));
+    }
+
+    public static void tickAccessory(PlayerEntity player) {
+        CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) player), new TickAccessoryPct(player.func_145782_y()));
     }
 
     public static void setWindWave(boolean stop, int magnitude) {

@@ -6,6 +6,8 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
@@ -19,6 +21,7 @@ public abstract class PlayerEntity extends LivingEntity {
     }
 
     public final PlayerInventory field_71071_by = new PlayerInventory(this);
+    public Container field_71070_bA;
     private final String name;
 
     protected PlayerEntity(World world, String name) {
@@ -34,6 +37,9 @@ public abstract class PlayerEntity extends LivingEntity {
     public String getPlayerName() {
         return name;
     }
+
+    /** Only the server player opens containers. */
+    public void func_213829_a(INamedContainerProvider provider) { }
 
     public boolean func_175151_a(BlockPos pos, Direction face, ItemStack stack) {
         return true;

@@ -1,10 +1,11 @@
 // Stand-in for Minecraft's player inventory: 36 main slots, 4 armor slots, the off hand, and the selected hotbar slot.
 package net.minecraft.entity.player;
 
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
-public class PlayerInventory {
+public class PlayerInventory implements IInventory {
     public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
     public final NonNullList<ItemStack> field_70460_b = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
     public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
@@ -23,10 +24,12 @@ public class PlayerInventory {
         return 41;
     }
 
+    @Override
     public ItemStack func_70301_a(int index) {
         return index < 36 ? field_70462_a.get(index) : index < 40 ? field_70460_b.get(index - 36) : field_184439_c.get(0);
     }
 
+    @Override
     public void func_70299_a(int index, ItemStack stack) {
         if (index < 36) field_70462_a.set(index, stack);
         else if (index < 40) field_70460_b.set(index - 36, stack);

@@ -4,6 +4,7 @@ package net.minecraft.world.server;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
+import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
 import net.minecraft.world.storage.ServerWorldInfo;
@@ -27,6 +28,8 @@ public class ServerWorld extends World {
     public Blocks.Storage getBlockStorage() {
         return blocks;
     }
+
+    public void func_195598_a(IParticleData type, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset, double speed) { }
 
     public Entity func_217461_a(java.util.UUID uuid) {
         return getAllEntities().stream().filter(e -> e.func_110124_au().equals(uuid)).findFirst().orElse(null);

@@ -6,16 +6,20 @@ import com.prilanix.dannys_expansion.common.Items.accessory.Accessory;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.INBT;
 import net.minecraft.util.Direction;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityInject;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber(modid = "dannys_expansion")
@@ -106,8 +110,15 @@ public class DannyEntityCap implements INBTSerializable<CompoundNBT>, ICapabilit
      * Stays null until Forge injects the registered capability, so until then getCapability
      * matches nothing.
      */
-    @CapabilityInject(PlayerEntity.class)
+    @CapabilityInject(DannyEntityCap.class)
     public static Capability<DannyEntityCap> GUN_STABILITY = null;
+
+    @SubscribeEvent
+    public static void attach(AttachCapabilitiesEvent<Entity> event) {
+        if (event.getObject() instanceof PlayerEntity) {
+            event.addCapability(new ResourceLocation("dannys_expansion", "player"), new DannyEntityCap());
+        }
+    }
 
     @Nonnull
     @Override
@@ -154,6 +165,21 @@ public class DannyEntityCap implements INBTSerializable<CompoundNBT>, ICapabilit
             this.accessories.func_70299_a(i, stack);
 
             ((Accessory) this.accessories.getAccessoryInstances().get(i)).read(nbt.func_74775_l("accessory_" + i));
+        }
+    }
+
+    /**
+     * Hands the capability's own NBT to Forge.
+     */
+    public static class Storage implements Capability.IStorage<DannyEntityCap> {
+        @Override
+        public INBT writeNBT(Capability<DannyEntityCap> capability, DannyEntityCap instance, Direction side) {
+            return instance.serializeNBT();
+        }
+
+        @Override
+        public void readNBT(Capability<DannyEntityCap> capability, DannyEntityCap instance, Direction side, INBT nbt) {
+            instance.deserializeNBT((CompoundNBT) nbt);
         }
     }
 }

@@ -1,0 +1,36 @@
+// Stand-in for Minecraft's container screen: its container, its left edge, and clicks handed to its widgets.
+package net.minecraft.client.gui.screen.inventory;
+
+import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.gui.widget.Widget;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.util.text.ITextComponent;
+
+public abstract class ContainerScreen<T extends Container> extends Screen {
+    protected final T field_147002_h;
+    protected int field_146999_f = 176;
+    protected int field_147003_i;
+
+    public ContainerScreen(T container, PlayerInventory inventory, ITextComponent title) {
+        super(title);
+        this.field_147002_h = container;
+    }
+
+    @Override
+    protected void func_231160_c_() {
+        this.field_147003_i = (this.field_230708_k_ - this.field_146999_f) / 2;
+    }
+
+    public int getGuiLeft() {
+        return field_147003_i;
+    }
+
+    @Override
+    public boolean func_231044_a_(double mouseX, double mouseY, int button) {
+        for (Widget widget : this.field_230710_m_) {
+            if (widget.func_231044_a_(mouseX, mouseY, button)) return true;
+        }
+        return false;
+    }
+}
