@@ -2,16 +2,22 @@ package com.prilanix.dannys_expansion;
 
 import com.prilanix.dannys_expansion.client.entity.render.entity.ImageRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.FrozenGhoulRenderer;
+import com.prilanix.dannys_expansion.client.gui.InventoryButton;
+import com.prilanix.dannys_expansion.client.gui.screen.DannyAccessoriesScreen;
 import com.prilanix.dannys_expansion.core.Packets.DENetwork;
+import com.prilanix.dannys_expansion.core.Registries.DannyContainers;
 import com.prilanix.dannys_expansion.core.Registries.DannyDataSerializers;
 import com.prilanix.dannys_expansion.core.Registries.DannyEntities;
 import com.prilanix.dannys_expansion.core.Registries.DannyItems;
 import com.prilanix.dannys_expansion.core.Registries.DannySounds;
 import com.prilanix.dannys_expansion.core.Registries.DannyStructures;
+import com.prilanix.dannys_expansion.core.capabilities.player.DannyEntityCap;
 import com.prilanix.dannys_expansion.core.capabilities.world.DannyWorldCap;
 
+import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.client.event.GuiScreenEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -35,6 +41,7 @@ public class DannysExpansion {
         DannySounds.SOUNDS.register(bus);
         DannyDataSerializers.DATA_SERIALIZERS.register(bus);
         DannyStructures.STRUCTURES.register(bus);
+        DannyContainers.CONTAINERS.register(bus);
 
         bus.addListener(EventPriority.NORMAL, false, EntityAttributeCreationEvent.class, DannyEntities::registerAttributes);
         bus.addListener(EventPriority.NORMAL, false, FMLCommonSetupEvent.class, this::commonSetup);
@@ -44,12 +51,15 @@ public class DannysExpansion {
 
     private void commonSetup(FMLCommonSetupEvent event) {
         CapabilityManager.INSTANCE.register(DannyWorldCap.class, new DannyWorldCap.Storage(), DannyWorldCap::new);
+        CapabilityManager.INSTANCE.register(DannyEntityCap.class, new DannyEntityCap.Storage(), DannyEntityCap::new);
         DENetwork.register();
     }
 
     private void clientSetup(FMLClientSetupEvent event) {
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.FROZEN_GHOUL.get(), FrozenGhoulRenderer::new);
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.KLIFOUR.get(), image("klifour", 16, 16));
+        ScreenManager.func_216911_a(DannyContainers.DANNY_ACCESSORIES.get(), DannyAccessoriesScreen::new);
+        MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, GuiScreenEvent.InitGuiEvent.Post.class, InventoryButton::addAccessoriesButton);
     }
 
     /**
