@@ -1,10 +1,15 @@
 package com.prilanix.dannys_expansion;
 
+import com.prilanix.dannys_expansion.client.entity.render.entity.kite.KiteKnotRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.kite.KiteRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.kite.SpecialKiteRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.FrozenGhoulRenderer;
 import com.prilanix.dannys_expansion.core.Packets.DENetwork;
 import com.prilanix.dannys_expansion.core.Registries.DannyDataSerializers;
 import com.prilanix.dannys_expansion.core.Registries.DannyEntities;
+import com.prilanix.dannys_expansion.core.Registries.DannyItemColors;
 import com.prilanix.dannys_expansion.core.Registries.DannyItems;
+import com.prilanix.dannys_expansion.core.Registries.DannyModelProperties;
 import com.prilanix.dannys_expansion.core.Registries.DannySounds;
 import com.prilanix.dannys_expansion.core.capabilities.world.DannyWorldCap;
 
@@ -40,5 +45,10 @@ public class DannysExpansion {
 
     private void clientSetup(FMLClientSetupEvent event) {
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.FROZEN_GHOUL.get(), FrozenGhoulRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.KITE_KNOT.get(), KiteKnotRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.KITE.get(), KiteRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.SPECIAL_KITE.get(), SpecialKiteRenderer::new);
+        DannyItemColors.register();
+        event.enqueueWork(DannyModelProperties::register);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's block: a default state and whether it blocks movement.
 package net.minecraft.block;
 
+import net.minecraft.tags.ITag;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -15,6 +16,10 @@ public class Block extends ForgeRegistryEntry<Block> {
 
     public BlockState func_176223_P() {
         return defaultState;
+    }
+
+    public boolean func_203417_a(ITag<Block> tag) {
+        return tag.func_230235_a_(this);
     }
 
     public boolean blocksMovement() {

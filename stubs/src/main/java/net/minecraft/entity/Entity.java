@@ -4,10 +4,14 @@ package net.minecraft.entity;
 import java.util.*;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -33,6 +37,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     public float field_70177_z, field_70125_A, field_70126_B, field_70127_C;
     public boolean field_70122_E, field_70123_F, field_70124_G;
     public boolean field_70128_L;
+    public boolean field_98038_p;
     public float field_70138_W;
     public float field_70143_R;
     public int field_70172_ad;
@@ -123,6 +128,16 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         return positionVec;
     }
 
+    /** The position between the last tick's and this one's. */
+    public Vector3d func_242282_l(float partialTicks) {
+        return new Vector3d(MathHelper.func_219803_d(partialTicks, field_70169_q, func_226277_ct_()), MathHelper.func_219803_d(partialTicks, field_70167_r, func_226278_cu_()), MathHelper.func_219803_d(partialTicks, field_70166_s, func_226281_cx_()));
+    }
+
+    /** Where a lead tied to this entity is drawn. */
+    public Vector3d func_241843_o(float partialTicks) {
+        return func_242282_l(partialTicks);
+    }
+
     public BlockPos func_233580_cy_() {
         return new BlockPos(positionVec);
     }
@@ -149,6 +164,10 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
     public float func_213302_cg() {
         return type.func_220344_l();
+    }
+
+    /** Sizes never change in the host, so there is nothing to recalculate. */
+    public void func_213323_x_() {
     }
 
     public float func_70047_e() {
@@ -261,6 +280,28 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
     public boolean func_70097_a(DamageSource source, float amount) {
         return false;
+    }
+
+    /** Called first when a player attacks this entity; true ends the attack there. */
+    public boolean func_85031_j(Entity attacker) {
+        return false;
+    }
+
+    public boolean func_70067_L() {
+        return false;
+    }
+
+    public ActionResultType func_184199_a(PlayerEntity player, Vector3d hitVec, Hand hand) {
+        return ActionResultType.PASS;
+    }
+
+    public boolean func_70112_a(double distanceSq) {
+        return distanceSq < 4096.0D;
+    }
+
+    /** The host's tracker makes client twins without spawn packets, so the base entity has none. */
+    public IPacket<?> func_213297_N() {
+        return null;
     }
 
     public boolean func_180431_b(DamageSource source) {

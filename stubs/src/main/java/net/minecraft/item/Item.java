@@ -1,8 +1,13 @@
 // Stand-in for Minecraft's item: properties, and the use hooks the host calls.
 package net.minecraft.item;
 
+import java.util.Random;
+import java.util.concurrent.Callable;
+import java.util.function.Supplier;
+
 import net.minecraft.block.BlockState;
 import net.minecraft.block.FlowingFluidBlock;
+import net.minecraft.client.renderer.tileentity.ItemStackTileEntityRenderer;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
@@ -17,10 +22,26 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
+    protected static final Random field_77697_d = new Random();
     private final int maxStackSize;
+    private final Supplier<Callable<ItemStackTileEntityRenderer>> ister;
+    private ItemStackTileEntityRenderer isterInstance;
 
     public Item(Properties properties) {
         this.maxStackSize = properties.maxStackSize;
+        this.ister = properties.ister;
+    }
+
+    /** The item's own stack renderer, made on first use; null for items drawn from their model alone. */
+    public ItemStackTileEntityRenderer getItemStackTileEntityRenderer() {
+        if (isterInstance == null && ister != null) {
+            try {
+                isterInstance = ister.get().call();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return isterInstance;
     }
 
     public int getItemStackLimit(ItemStack stack) {
@@ -71,6 +92,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
     public static class Properties {
         int maxStackSize = 64;
+        Supplier<Callable<ItemStackTileEntityRenderer>> ister;
+
+        public Properties setISTER(Supplier<Callable<ItemStackTileEntityRenderer>> ister) {
+            this.ister = ister;
+            return this;
+        }
 
         public Properties func_200917_a(int maxStackSize) {
             this.maxStackSize = maxStackSize;

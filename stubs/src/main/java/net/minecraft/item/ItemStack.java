@@ -45,6 +45,15 @@ public final class ItemStack {
         this.count -= amount;
     }
 
+    /** What stays in a crafting slot after this stack is used; no item here leaves a container behind. */
+    public ItemStack getContainerItem() {
+        return field_190927_a;
+    }
+
+    public boolean hasContainerItem() {
+        return !getContainerItem().func_190926_b();
+    }
+
     public int func_77976_d() {
         return func_190926_b() ? 64 : item.getItemStackLimit(this);
     }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.crafting.RecipeManager;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -14,10 +15,15 @@ import net.minecraftforge.fml.server.ServerLifecycleHooks;
 public class MinecraftServer {
     private final List<ServerWorld> worlds = new ArrayList<>();
     private final List<ServerPlayerEntity> players = new ArrayList<>();
+    private final RecipeManager recipeManager = new RecipeManager();
 
     public MinecraftServer() {
         ServerLifecycleHooks.setCurrentServer(this);
         Minecraft.func_71410_x().disconnect();
+    }
+
+    public RecipeManager getRecipeManager() {
+        return recipeManager;
     }
 
     public ServerWorld createWorld() {

@@ -80,5 +80,9 @@ public enum Direction {
         public boolean func_176722_c() {
             return this != Y;
         }
+
+        public boolean func_200128_b() {
+            return this == Y;
+        }
     }
 }

@@ -142,6 +142,15 @@ public abstract class World extends CapabilityProvider<World> implements IWorld,
         soundLog.add(new PlayedSound(sound, x, y, z, volume, pitch));
     }
 
+    /** A sound played only where a client hears it: nothing on a server world (see ClientWorld). */
+    public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
+    }
+
+    /** No light sources are kept, so every light level is 0. */
+    public int func_226658_a_(LightType type, BlockPos pos) {
+        return 0;
+    }
+
     /** The part of an offset a box can travel before blocks that block movement stop it, Y first, then X, then Z. */
     public Vector3d collide(AxisAlignedBB box, Vector3d offset) {
         double dy = clip(box, 1, offset.field_72448_b);
@@ -180,6 +189,7 @@ public abstract class World extends CapabilityProvider<World> implements IWorld,
         LogicalSide side = field_72995_K ? LogicalSide.CLIENT : LogicalSide.SERVER;
         MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(side, TickEvent.Phase.START, this));
         for (Entity e : getAllEntities()) {
+            if (e.func_184187_bx() != null && e.func_184187_bx().field_70128_L) e.func_184210_p();
             if (!e.field_70128_L && e.func_184187_bx() == null) {
                 e.func_70071_h_();
                 e.tickPassengers();

@@ -26,7 +26,7 @@ public class KiteDesignRecipe extends SpecialRecipe
         super(idIn);
     }
 
-    public boolean matches(CraftingInventory inv, World worldIn) {
+    public boolean func_77569_a(CraftingInventory inv, World worldIn) {
         boolean isKiteThere = false;
         boolean isDesignThere = false;
         boolean isDyeThere = false;
@@ -61,7 +61,7 @@ public class KiteDesignRecipe extends SpecialRecipe
         return isDesignThere && isKiteThere && (isDyeThere || !dyeNeeded);
     }
 
-    public ItemStack getCraftingResult(CraftingInventory inv) {
+    public ItemStack func_77572_b(CraftingInventory inv) {
         ItemStack kite = ItemStack.field_190927_a;
         ItemStack design = ItemStack.field_190927_a;
         ItemStack dye = ItemStack.field_190927_a;
@@ -100,7 +100,7 @@ public class KiteDesignRecipe extends SpecialRecipe
         return result;
     }
 
-    public NonNullList<ItemStack> getRemainingItems(CraftingInventory inv) {
+    public NonNullList<ItemStack> func_179532_b(CraftingInventory inv) {
         // One entry per slot, empty by default. Only slots whose stack has a container item get
         // something back.
         NonNullList<ItemStack> remaining = NonNullList.func_191197_a(inv.func_70302_i_(), ItemStack.field_190927_a);
@@ -109,9 +109,6 @@ public class KiteDesignRecipe extends SpecialRecipe
             ItemStack stack = inv.func_70301_a(i);
 
             if (stack.hasContainerItem()) remaining.set(i, stack.getContainerItem());
-
-            // This method changes the input stacks itself, once per occupied slot.
-            if (stack != ItemStack.field_190927_a && stack.func_190916_E() > 0) stack.func_190918_g(1);
         }
 
         return remaining;

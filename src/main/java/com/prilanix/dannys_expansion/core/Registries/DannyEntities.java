@@ -1,5 +1,8 @@
 package com.prilanix.dannys_expansion.core.Registries;
 
+import com.prilanix.dannys_expansion.common.Entities.kite.KiteEntity;
+import com.prilanix.dannys_expansion.common.Entities.kite.KiteKnotEntity;
+import com.prilanix.dannys_expansion.common.Entities.kite.SpecialKiteEntity;
 import com.prilanix.dannys_expansion.common.Entities.living.FrozenGhoulEntity;
 
 import net.minecraft.entity.EntityClassification;
@@ -14,6 +17,12 @@ public class DannyEntities {
 
     public static final RegistryObject<EntityType<FrozenGhoulEntity>> FROZEN_GHOUL = ENTITIES.register("frozen_ghoul",
             () -> EntityType.Builder.func_220322_a(FrozenGhoulEntity::new, EntityClassification.MONSTER).func_220321_a(0.8F, 2.2F).func_206830_a("frozen_ghoul"));
+    public static final RegistryObject<EntityType<KiteKnotEntity>> KITE_KNOT = ENTITIES.register("kite_knot",
+            () -> EntityType.Builder.<KiteKnotEntity>func_220322_a(KiteKnotEntity::new, EntityClassification.MISC).func_220321_a(0.375F, 0.5F).func_206830_a("kite_knot"));
+    public static final RegistryObject<EntityType<KiteEntity>> KITE = ENTITIES.register("kite",
+            () -> EntityType.Builder.<KiteEntity>func_220322_a(KiteEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).func_206830_a("kite"));
+    public static final RegistryObject<EntityType<SpecialKiteEntity>> SPECIAL_KITE = ENTITIES.register("special_kite",
+            () -> EntityType.Builder.<SpecialKiteEntity>func_220322_a(SpecialKiteEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).func_206830_a("special_kite"));
 
     /**
      * Each living type takes its attributes from its class's Attributes() builder.

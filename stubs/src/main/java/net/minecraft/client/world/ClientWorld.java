@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's client world: mirrors one server world, sharing its weather.
 package net.minecraft.client.world;
 
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
@@ -14,6 +16,11 @@ public class ClientWorld extends World {
 
     public ServerWorld getMirrored() {
         return mirrored;
+    }
+
+    @Override
+    public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
+        soundLog.add(new PlayedSound(sound, x, y, z, volume, pitch));
     }
 
     @Override

@@ -21,6 +21,10 @@ public class ModelRenderer {
     public ModelRenderer(Model model) {
     }
 
+    public ModelRenderer(int textureWidth, int textureHeight, int texOffX, int texOffY) {
+        func_78784_a(texOffX, texOffY);
+    }
+
     public ModelRenderer(Model model, int texOffX, int texOffY) {
         this(model);
         func_78784_a(texOffX, texOffY);
