@@ -1,6 +1,9 @@
 package com.prilanix.dannys_expansion;
 
 import com.prilanix.dannys_expansion.client.entity.render.entity.ImageRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.kite.KiteKnotRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.kite.KiteRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.kite.SpecialKiteRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.FrozenGhoulRenderer;
 import com.prilanix.dannys_expansion.client.gui.InventoryButton;
 import com.prilanix.dannys_expansion.client.gui.screen.DannyAccessoriesScreen;
@@ -8,7 +11,9 @@ import com.prilanix.dannys_expansion.core.Packets.DENetwork;
 import com.prilanix.dannys_expansion.core.Registries.DannyContainers;
 import com.prilanix.dannys_expansion.core.Registries.DannyDataSerializers;
 import com.prilanix.dannys_expansion.core.Registries.DannyEntities;
+import com.prilanix.dannys_expansion.core.Registries.DannyItemColors;
 import com.prilanix.dannys_expansion.core.Registries.DannyItems;
+import com.prilanix.dannys_expansion.core.Registries.DannyModelProperties;
 import com.prilanix.dannys_expansion.core.Registries.DannySounds;
 import com.prilanix.dannys_expansion.core.Registries.DannyStructures;
 import com.prilanix.dannys_expansion.core.capabilities.player.DannyEntityCap;
@@ -60,6 +65,11 @@ public class DannysExpansion {
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.KLIFOUR.get(), image("klifour", 16, 16));
         ScreenManager.func_216911_a(DannyContainers.DANNY_ACCESSORIES.get(), DannyAccessoriesScreen::new);
         MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, GuiScreenEvent.InitGuiEvent.Post.class, InventoryButton::addAccessoriesButton);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.KITE_KNOT.get(), KiteKnotRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.KITE.get(), KiteRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.SPECIAL_KITE.get(), SpecialKiteRenderer::new);
+        DannyItemColors.register();
+        event.enqueueWork(DannyModelProperties::register);
     }
 
     /**

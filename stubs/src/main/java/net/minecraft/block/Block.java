@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.state.Property;
+import net.minecraft.tags.ITag;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
@@ -37,6 +38,10 @@ public class Block extends ForgeRegistryEntry<Block> {
 
     public BlockState func_176223_P() {
         return defaultState;
+    }
+
+    public boolean func_203417_a(ITag<Block> tag) {
+        return tag.func_230235_a_(this);
     }
 
     public boolean blocksMovement() {

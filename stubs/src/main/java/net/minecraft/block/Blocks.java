@@ -36,6 +36,7 @@ public class Blocks {
     public static Block byName(ResourceLocation name) {
         return Block.VANILLA.get(name);
     }
+    public static final Block field_180407_aO = Block.vanilla("oak_fence", Block.Properties.create());
 
     /** The host's block storage for one world: set states by position, stone below the ground level, air above. */
     public static class Storage {

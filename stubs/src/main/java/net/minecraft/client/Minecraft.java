@@ -5,6 +5,7 @@ import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.renderer.color.ItemColors;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
@@ -34,6 +35,10 @@ public class Minecraft {
 
     public EntityRendererManager func_175598_ae() {
         return renderManager;
+    }
+
+    public ItemColors getItemColors() {
+        return itemColors;
     }
 
     public TextureManager func_110434_K() {
@@ -116,4 +121,5 @@ public class Minecraft {
         }
         field_71441_e.tick();
     }
+    private final ItemColors itemColors = new ItemColors();
 }

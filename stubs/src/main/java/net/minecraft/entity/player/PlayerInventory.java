@@ -30,6 +30,12 @@ public class PlayerInventory implements IInventory {
     }
 
     @Override
+    public ItemStack func_70298_a(int index, int count) {
+        ItemStack stack = func_70301_a(index);
+        return stack.func_190926_b() ? ItemStack.field_190927_a : stack.func_77979_a(count);
+    }
+
+    @Override
     public void func_70299_a(int index, ItemStack stack) {
         if (index < 36) field_70462_a.set(index, stack);
         else if (index < 40) field_70460_b.set(index - 36, stack);
