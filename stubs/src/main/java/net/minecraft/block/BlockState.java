@@ -4,6 +4,7 @@ package net.minecraft.block;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.pathfinding.PathType;
 import net.minecraft.state.Property;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.VoxelShape;
@@ -46,6 +47,11 @@ public class BlockState {
         Map<Property<?>, Comparable<?>> copy = new LinkedHashMap<>(values);
         copy.put(property, value);
         return new BlockState(block, copy);
+    }
+
+    /** Whether a mob moving by the given means can pass through this block. */
+    public boolean func_196957_g(IBlockReader world, BlockPos pos, PathType type) {
+        return type == PathType.WATER ? block == Blocks.field_150355_j : !block.blocksMovement();
     }
 
     public VoxelShape func_196952_d(IBlockReader world, BlockPos pos) {

@@ -9,6 +9,7 @@ import net.minecraft.util.math.BlockPos;
 public class Blocks {
     public static final Block field_150350_a = Block.vanilla("air", Block.Properties.create().func_200942_a());
     public static final Block field_150348_b = Block.vanilla("stone", Block.Properties.create());
+    public static final Block field_150355_j = Block.vanilla("water", Block.Properties.create().func_200942_a());
     public static final Block field_150474_ac = Block.vanilla("spawner", Block.Properties.create());
 
     /** The host's block storage for one world: set states by position, stone below the ground level, air above. */

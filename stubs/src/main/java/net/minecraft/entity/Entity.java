@@ -4,6 +4,7 @@ package net.minecraft.entity;
 import java.util.*;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import net.minecraft.block.Blocks;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.EntityDataManager;
@@ -14,6 +15,8 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
 
@@ -39,6 +42,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     public int field_70173_aa;
     private boolean noGravity;
     private int air = 300;
+    private ITextComponent customName;
     private Entity ridingEntity;
     private final List<Entity> passengers = new ArrayList<>();
 
@@ -152,6 +156,10 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     }
 
     public float func_70047_e() {
+        return func_213307_e(Pose.STANDING);
+    }
+
+    public float func_213307_e(Pose pose) {
         return func_213302_cg() * 0.85F;
     }
 
@@ -275,12 +283,28 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         this.air = air;
     }
 
+    /** In water when the block at its position is water. */
     public boolean func_70090_H() {
-        return false;
+        return field_70170_p.func_180495_p(func_233580_cy_()).func_203425_a(Blocks.field_150355_j);
+    }
+
+    public boolean func_203005_aq() {
+        return func_70090_H();
     }
 
     public boolean func_70027_ad() {
         return false;
+    }
+
+    // ---- name
+
+    /** The custom name, else the type's name. */
+    public ITextComponent func_145748_c_() {
+        return customName != null ? customName : new StringTextComponent(type.toString());
+    }
+
+    public void func_200203_b(ITextComponent name) {
+        this.customName = name;
     }
 
     // ---- sound

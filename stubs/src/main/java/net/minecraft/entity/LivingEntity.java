@@ -221,8 +221,17 @@ public abstract class LivingEntity extends Entity {
         this.field_184619_aG += field_70721_aZ;
     }
 
+    /** Travels, then collides with each entity whose box touches its own. */
     public void func_70636_d() {
         func_213352_e(new Vector3d(field_70702_br, field_70701_bs, field_191988_bg));
+        for (Entity e : field_70170_p.func_72839_b(this, func_174813_aQ())) func_82167_n(e);
+    }
+
+    protected void func_82167_n(Entity entity) {
+    }
+
+    public boolean func_70613_aW() {
+        return !field_70170_p.field_72995_K;
     }
 
     public float func_70689_ay() {

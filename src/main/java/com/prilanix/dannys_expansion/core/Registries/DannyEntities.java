@@ -1,9 +1,22 @@
 package com.prilanix.dannys_expansion.core.Registries;
 
 import com.prilanix.dannys_expansion.common.Entities.living.FrozenGhoulEntity;
+import com.prilanix.dannys_expansion.common.Entities.living.AlgidityEntity;
+import com.prilanix.dannys_expansion.common.Entities.living.AridAbominationEntity;
+import com.prilanix.dannys_expansion.common.Entities.living.DarialynEntity;
+import com.prilanix.dannys_expansion.common.Entities.living.DesolatedEntity;
+import com.prilanix.dannys_expansion.common.Entities.living.GhoulEntity;
+import com.prilanix.dannys_expansion.common.Entities.living.JungleGolemEntity;
+import com.prilanix.dannys_expansion.common.Entities.living.NyctoidEntity;
+import com.prilanix.dannys_expansion.common.Entities.living.PossessedArmorEntity;
+import com.prilanix.dannys_expansion.common.Entities.living.SnaithEntity;
+import com.prilanix.dannys_expansion.common.Entities.living.boss.PaladinEntity;
+import com.prilanix.dannys_expansion.common.Entities.living.floating.AernithEntity;
+import com.prilanix.dannys_expansion.common.Entities.living.manhunter.ManhunterEntity;
 
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.registries.DeferredRegister;
@@ -14,11 +27,48 @@ public class DannyEntities {
 
     public static final RegistryObject<EntityType<FrozenGhoulEntity>> FROZEN_GHOUL = ENTITIES.register("frozen_ghoul",
             () -> EntityType.Builder.func_220322_a(FrozenGhoulEntity::new, EntityClassification.MONSTER).func_220321_a(0.8F, 2.2F).func_206830_a("frozen_ghoul"));
+    public static final RegistryObject<EntityType<GhoulEntity>> GHOUL = ENTITIES.register("ghoul",
+            () -> EntityType.Builder.func_220322_a(GhoulEntity::new, EntityClassification.MONSTER).func_220321_a(0.8F, 2.2F).func_206830_a("ghoul"));
+    public static final RegistryObject<EntityType<ManhunterEntity>> MANHUNTER = ENTITIES.register("manhunter",
+            () -> EntityType.Builder.func_220322_a(ManhunterEntity::new, EntityClassification.MONSTER).func_220321_a(0.8F, 2.4F).func_206830_a("manhunter"));
+    public static final RegistryObject<EntityType<DesolatedEntity>> DESOLATED = ENTITIES.register("desolated",
+            () -> EntityType.Builder.func_220322_a(DesolatedEntity::new, EntityClassification.MONSTER).func_220321_a(0.6F, 1.9F).func_206830_a("desolated"));
+    public static final RegistryObject<EntityType<NyctoidEntity>> NYCTOID = ENTITIES.register("nyctoid",
+            () -> EntityType.Builder.func_220322_a(NyctoidEntity::new, EntityClassification.MONSTER).func_220321_a(0.8F, 1.9F).func_206830_a("nyctoid"));
+    public static final RegistryObject<EntityType<PossessedArmorEntity>> POSSESSED_ARMOR = ENTITIES.register("possessed_armor",
+            () -> EntityType.Builder.func_220322_a(PossessedArmorEntity::new, EntityClassification.MONSTER).func_220321_a(0.6F, 1.95F).func_206830_a("possessed_armor"));
+    public static final RegistryObject<EntityType<JungleGolemEntity>> JUNGLE_GOLEM = ENTITIES.register("jungle_golem",
+            () -> EntityType.Builder.func_220322_a(JungleGolemEntity::new, EntityClassification.MONSTER).func_220321_a(1.4F, 2.7F).func_206830_a("jungle_golem"));
+    public static final RegistryObject<EntityType<AlgidityEntity>> ALGIDITY = ENTITIES.register("algidity",
+            () -> EntityType.Builder.func_220322_a(AlgidityEntity::new, EntityClassification.MONSTER).func_220321_a(0.8F, 2.2F).func_206830_a("algidity"));
+    public static final RegistryObject<EntityType<AridAbominationEntity>> ARID_ABOMINATION = ENTITIES.register("arid_abomination",
+            () -> EntityType.Builder.func_220322_a(AridAbominationEntity::new, EntityClassification.MONSTER).func_220321_a(1.0F, 2.4F).func_206830_a("arid_abomination"));
+    public static final RegistryObject<EntityType<PaladinEntity>> PALADIN = ENTITIES.register("paladin",
+            () -> EntityType.Builder.func_220322_a(PaladinEntity::new, EntityClassification.MONSTER).func_220321_a(1.0F, 3.0F).func_206830_a("paladin"));
+    public static final RegistryObject<EntityType<SnaithEntity>> SNAITH = ENTITIES.register("snaith",
+            () -> EntityType.Builder.func_220322_a(SnaithEntity::new, EntityClassification.MONSTER).func_220321_a(1.0F, 1.0F).func_206830_a("snaith"));
+    public static final RegistryObject<EntityType<DarialynEntity>> DARIALYN = ENTITIES.register("darialyn",
+            () -> EntityType.Builder.func_220322_a(DarialynEntity::new, EntityClassification.WATER_CREATURE).func_220321_a(0.9F, 0.6F).func_206830_a("darialyn"));
+    public static final RegistryObject<EntityType<AernithEntity>> AERNITH = ENTITIES.register("aernith",
+            () -> EntityType.Builder.func_220322_a(AernithEntity::new, EntityClassification.MONSTER).func_220321_a(0.8F, 0.8F).func_206830_a("aernith"));
 
     /**
      * Each living type takes its attributes from its class's Attributes() builder.
      */
     public static void registerAttributes(EntityAttributeCreationEvent event) {
         event.put(FROZEN_GHOUL.get(), FrozenGhoulEntity.Attributes().func_233813_a_());
+        event.put(GHOUL.get(), GhoulEntity.Attributes().func_233813_a_());
+        event.put(MANHUNTER.get(), ManhunterEntity.Attributes().func_233813_a_());
+        event.put(DESOLATED.get(), DesolatedEntity.Attributes().func_233813_a_());
+        event.put(NYCTOID.get(), NyctoidEntity.Attributes().func_233813_a_());
+        event.put(POSSESSED_ARMOR.get(), PossessedArmorEntity.Attributes().func_233813_a_());
+        event.put(JUNGLE_GOLEM.get(), JungleGolemEntity.Attributes().func_233813_a_());
+        event.put(ALGIDITY.get(), AlgidityEntity.Attributes().func_233813_a_());
+        event.put(ARID_ABOMINATION.get(), AridAbominationEntity.Attributes().func_233813_a_());
+        event.put(PALADIN.get(), PaladinEntity.Attributes().func_233813_a_());
+        event.put(SNAITH.get(), SnaithEntity.Attributes().func_233813_a_());
+        event.put(DARIALYN.get(), DarialynEntity.Attributes().func_233813_a_());
+        // The aernith's class has no builder, so it takes the mob defaults.
+        event.put(AERNITH.get(), MobEntity.func_233666_p_().func_233813_a_());
     }
 }

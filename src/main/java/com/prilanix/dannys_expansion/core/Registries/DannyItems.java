@@ -12,4 +12,28 @@ public class DannyItems {
 
     public static final RegistryObject<Item> FROZEN_GHOUL_SPAWN_EGG = ITEMS.register("frozen_ghoul_spawn_egg",
             () -> new ModSpawnEggItem(DannyEntities.FROZEN_GHOUL, 0x9fc6d6, 0x3c4a6b, new Item.Properties()));
+    public static final RegistryObject<Item> GHOUL_SPAWN_EGG = ITEMS.register("ghoul_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.GHOUL, 0x6b7a5a, 0x2e3326, new Item.Properties()));
+    public static final RegistryObject<Item> MANHUNTER_SPAWN_EGG = ITEMS.register("manhunter_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.MANHUNTER, 0x4a3b36, 0xb02a2a, new Item.Properties()));
+    public static final RegistryObject<Item> DESOLATED_SPAWN_EGG = ITEMS.register("desolated_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.DESOLATED, 0x8a8578, 0x3b3833, new Item.Properties()));
+    public static final RegistryObject<Item> NYCTOID_SPAWN_EGG = ITEMS.register("nyctoid_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.NYCTOID, 0x1c1a2e, 0xd9d24a, new Item.Properties()));
+    public static final RegistryObject<Item> POSSESSED_ARMOR_SPAWN_EGG = ITEMS.register("possessed_armor_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.POSSESSED_ARMOR, 0x9a9ea3, 0x5b2a82, new Item.Properties()));
+    public static final RegistryObject<Item> JUNGLE_GOLEM_SPAWN_EGG = ITEMS.register("jungle_golem_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.JUNGLE_GOLEM, 0x4f7a3a, 0x8a6b3d, new Item.Properties()));
+    public static final RegistryObject<Item> ALGIDITY_SPAWN_EGG = ITEMS.register("algidity_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.ALGIDITY, 0xcfe8f2, 0x5a88a8, new Item.Properties()));
+    public static final RegistryObject<Item> ARID_ABOMINATION_SPAWN_EGG = ITEMS.register("arid_abomination_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.ARID_ABOMINATION, 0xd6c08a, 0x7a5a33, new Item.Properties()));
+    public static final RegistryObject<Item> PALADIN_SPAWN_EGG = ITEMS.register("paladin_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.PALADIN, 0xc9c9c9, 0xd4af37, new Item.Properties()));
+    public static final RegistryObject<Item> SNAITH_SPAWN_EGG = ITEMS.register("snaith_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.SNAITH, 0x6e6a63, 0xa33b2e, new Item.Properties()));
+    public static final RegistryObject<Item> DARIALYN_SPAWN_EGG = ITEMS.register("darialyn_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.DARIALYN, 0x2f6f8f, 0x9fd6e0, new Item.Properties()));
+    public static final RegistryObject<Item> AERNITH_SPAWN_EGG = ITEMS.register("aernith_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.AERNITH, 0xe8f0f7, 0x8ab4d6, new Item.Properties()));
 }

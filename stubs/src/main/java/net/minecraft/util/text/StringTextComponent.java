@@ -7,4 +7,9 @@ public class StringTextComponent implements ITextComponent {
     public StringTextComponent(String text) {
         this.text = text;
     }
+
+    @Override
+    public String getString() {
+        return text;
+    }
 }

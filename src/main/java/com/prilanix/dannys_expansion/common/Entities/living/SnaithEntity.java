@@ -12,7 +12,9 @@ import net.minecraft.entity.MoverType;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.goal.Goal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
 import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
@@ -40,6 +42,8 @@ public class SnaithEntity extends DannyEntity {
 
     protected void func_184651_r() {
         super.func_184651_r();
+        this.field_70714_bg.func_75776_a(1, new WakeUpGoal());
+        this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, true));
     }
 
     public static AttributeModifierMap.MutableAttribute Attributes() {
@@ -68,6 +72,16 @@ public class SnaithEntity extends DannyEntity {
 
     public void func_70071_h_() {
         super.func_70071_h_();
+        // Awake and idle, it counts toward going back to rest.
+        if (!this.field_70170_p.field_72995_K && !this.isResting() && this.isAnimationPlaying(Animation.NO_ANIMATION)) {
+            this.toRestTimer.tryUp();
+            if (this.toRestTimer.hasEnded()) this.playMainAnimation(REST);
+        }
+    }
+
+    public Animation onAnimationEnd(Animation animation) {
+        if (animation == REST) this.setResting(true);
+        return super.onAnimationEnd(animation);
     }
 
     public boolean func_70097_a(DamageSource source, float amount) {
@@ -144,6 +158,8 @@ public class SnaithEntity extends DannyEntity {
 
         public void func_75249_e() {
             super.func_75249_e();
+            SnaithEntity.this.setResting(false);
+            SnaithEntity.this.toRestTimer.reset();
             SnaithEntity.this.playMainAnimation(SnaithEntity.WAKE_UP);
         }
 

@@ -9,9 +9,9 @@ import net.minecraft.util.math.vector.Vector3d;
 
 public class RandomWalkingGoal extends Goal {
     protected final CreatureEntity field_75457_a;
-    protected final double field_75455_b;
+    protected double field_75455_b, field_75456_c, field_75453_d;
+    protected final double field_75454_e;
     protected final int field_179481_f;
-    private Vector3d destination;
 
     public RandomWalkingGoal(CreatureEntity creature, double speed) {
         this(creature, speed, 120);
@@ -19,7 +19,7 @@ public class RandomWalkingGoal extends Goal {
 
     public RandomWalkingGoal(CreatureEntity creature, double speed, int chance) {
         this.field_75457_a = creature;
-        this.field_75455_b = speed;
+        this.field_75454_e = speed;
         this.field_179481_f = chance;
         func_220684_a(EnumSet.of(Flag.MOVE));
     }
@@ -27,8 +27,12 @@ public class RandomWalkingGoal extends Goal {
     @Override
     public boolean func_75250_a() {
         if (field_75457_a.func_184207_aI() || field_75457_a.func_70681_au().nextInt(field_179481_f) != 0) return false;
-        destination = func_190864_f();
-        return destination != null;
+        Vector3d destination = func_190864_f();
+        if (destination == null) return false;
+        field_75455_b = destination.field_72450_a;
+        field_75456_c = destination.field_72448_b;
+        field_75453_d = destination.field_72449_c;
+        return true;
     }
 
     protected Vector3d func_190864_f() {
@@ -42,7 +46,7 @@ public class RandomWalkingGoal extends Goal {
 
     @Override
     public void func_75249_e() {
-        field_75457_a.func_70661_as().func_75492_a(destination.field_72450_a, destination.field_72448_b, destination.field_72449_c, field_75455_b);
+        field_75457_a.func_70661_as().func_75492_a(field_75455_b, field_75456_c, field_75453_d, field_75454_e);
     }
 
     @Override

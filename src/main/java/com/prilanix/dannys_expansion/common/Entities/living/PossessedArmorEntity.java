@@ -1,0 +1,36 @@
+package com.prilanix.dannys_expansion.common.Entities.living;
+
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.world.World;
+
+/**
+ * An empty suit of armour that hunts players nearby and fights them in melee.
+ */
+public class PossessedArmorEntity extends DannyEntity {
+
+    public PossessedArmorEntity(EntityType<? extends CreatureEntity> type, World worldIn) {
+        super(type, worldIn);
+    }
+
+    @Override
+    protected void func_184651_r() {
+        this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.0D, true));
+        this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, true));
+    }
+
+    public static AttributeModifierMap.MutableAttribute Attributes() {
+        return MonsterEntity.func_234295_eP_()
+                .func_233815_a_(Attributes.field_233818_a_, 40.0D)
+                .func_233815_a_(Attributes.field_233819_b_, 30.0D)
+                .func_233815_a_(Attributes.field_233821_d_, 0.23D)
+                .func_233815_a_(Attributes.field_233820_c_, 0.6D)
+                .func_233815_a_(Attributes.field_233823_f_, 6.0D);
+    }
+}
