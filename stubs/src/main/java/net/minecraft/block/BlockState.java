@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.fluid.FluidState;
+import net.minecraft.pathfinding.PathType;
 import net.minecraft.state.Property;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.math.BlockPos;
@@ -61,4 +62,9 @@ public class BlockState {
     public String toString() {
         return "Block{" + block.getRegistryName() + "}" + values;
     }
+    /** Whether a mob moving by the given means can pass through this block. */
+    public boolean func_196957_g(IBlockReader world, BlockPos pos, PathType type) {
+        return type == PathType.WATER ? block == Blocks.field_150355_j : !block.blocksMovement();
+    }
+
 }

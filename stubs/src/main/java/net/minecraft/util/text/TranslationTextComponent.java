@@ -7,4 +7,9 @@ public class TranslationTextComponent implements ITextComponent {
     public TranslationTextComponent(String key) {
         this.key = key;
     }
+
+    @Override
+    public String getString() {
+        return key;
+    }
 }
