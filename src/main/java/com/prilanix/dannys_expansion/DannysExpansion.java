@@ -2,6 +2,9 @@ package com.prilanix.dannys_expansion;
 
 import com.prilanix.dannys_expansion.client.entity.render.entity.ImageRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.FrozenGhoulRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.rammer.ChildRammerRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.rammer.GrandRammerRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.rammer.RammerRenderer;
 import com.prilanix.dannys_expansion.core.Packets.DENetwork;
 import com.prilanix.dannys_expansion.core.Registries.DannyDataSerializers;
 import com.prilanix.dannys_expansion.core.Registries.DannyEntities;
@@ -50,6 +53,9 @@ public class DannysExpansion {
     private void clientSetup(FMLClientSetupEvent event) {
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.FROZEN_GHOUL.get(), FrozenGhoulRenderer::new);
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.KLIFOUR.get(), image("klifour", 16, 16));
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.CHILD_RAMMER.get(), ChildRammerRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.RAMMER.get(), RammerRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.GRAND_RAMMER.get(), GrandRammerRenderer::new);
     }
 
     /**

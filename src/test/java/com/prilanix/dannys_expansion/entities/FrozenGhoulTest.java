@@ -62,6 +62,7 @@ class FrozenGhoulTest {
 
         host.tick(160);
         assertTrue(played(host, DannySounds.ENTITY_FROZEN_GHOUL_IDLE.get()));
+        assertTrue(Minecraft.func_71410_x().field_71441_e.soundLog.stream().anyMatch(s -> s.sound() == DannySounds.ENTITY_FROZEN_GHOUL_IDLE.get()));
         ghoul.func_70097_a(DamageSource.func_76365_a(host.player), 1.0F);
         assertTrue(played(host, DannySounds.ENTITY_FROZEN_GHOUL_HURT.get()));
         ghoul.field_70172_ad = 0;

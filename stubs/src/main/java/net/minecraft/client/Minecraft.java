@@ -4,6 +4,7 @@ package net.minecraft.client;
 import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
@@ -22,6 +23,7 @@ public class Minecraft {
     public final TextureManager field_71446_o = new TextureManager();
     private final SoundHandler soundHandler = new SoundHandler();
     private final EntityRendererManager renderManager = new EntityRendererManager();
+    private final ItemRenderer itemRenderer = new ItemRenderer();
     private ServerPlayerEntity connection;
 
     public static Minecraft func_71410_x() {
@@ -30,6 +32,10 @@ public class Minecraft {
 
     public EntityRendererManager func_175598_ae() {
         return renderManager;
+    }
+
+    public ItemRenderer func_175599_af() {
+        return itemRenderer;
     }
 
     public TextureManager func_110434_K() {

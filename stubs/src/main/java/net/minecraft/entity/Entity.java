@@ -4,10 +4,13 @@ package net.minecraft.entity;
 import java.util.*;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -323,6 +326,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
             ridingEntity.passengers.remove(this);
             ridingEntity = null;
         }
+    }
+
+    /** A player's use of this entity, as the host calls it. */
+    public ActionResultType func_184230_a(PlayerEntity player, Hand hand) {
+        return ActionResultType.PASS;
     }
 
     public void func_184232_k(Entity passenger) {

@@ -97,6 +97,10 @@ public abstract class LivingEntity extends Entity {
         return func_184582_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND);
     }
 
+    public ItemStack func_184614_ca() {
+        return func_184586_b(Hand.MAIN_HAND);
+    }
+
     public void func_184611_a(Hand hand, ItemStack stack) {
         func_184201_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, stack);
     }

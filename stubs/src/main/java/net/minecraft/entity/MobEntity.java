@@ -11,7 +11,10 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.pathfinding.GroundPathNavigator;
 import net.minecraft.pathfinding.PathNavigator;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
 import net.minecraft.util.NonNullList;
 import net.minecraft.world.World;
 
@@ -107,6 +110,15 @@ public abstract class MobEntity extends LivingEntity {
 
     public void func_184646_p(float strafe) {
         this.field_70702_br = strafe;
+    }
+
+    @Override
+    public ActionResultType func_184230_a(PlayerEntity player, Hand hand) {
+        return func_230254_b_(player, hand);
+    }
+
+    protected ActionResultType func_230254_b_(PlayerEntity player, Hand hand) {
+        return ActionResultType.PASS;
     }
 
     /** Hurts the entity by this mob's attack damage. */

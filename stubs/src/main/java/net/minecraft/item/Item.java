@@ -18,9 +18,15 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     private final int maxStackSize;
+    private final Food food;
 
     public Item(Properties properties) {
         this.maxStackSize = properties.maxStackSize;
+        this.food = properties.food;
+    }
+
+    public Food func_219967_s() {
+        return food;
     }
 
     public int getItemStackLimit(ItemStack stack) {
@@ -71,9 +77,15 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
     public static class Properties {
         int maxStackSize = 64;
+        Food food;
 
         public Properties func_200917_a(int maxStackSize) {
             this.maxStackSize = maxStackSize;
+            return this;
+        }
+
+        public Properties func_221540_a(Food food) {
+            this.food = food;
             return this;
         }
     }

@@ -5,6 +5,7 @@ import com.prilanix.dannys_expansion.core.Packets.servertoclient.AnimationPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.AttachEntityPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.ConventionalRotationPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.DannyClientManagerPct;
+import com.prilanix.dannys_expansion.core.Packets.servertoclient.TrivialEntityActionsPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.WindPct;
 import com.prilanix.dannys_expansion.core.interfaces.IAttachEntities;
 
@@ -24,6 +25,8 @@ import net.minecraftforge.fml.network.simple.SimpleChannel;
  */
 public class DENetwork {
     private static final String PROTOCOL_VERSION = "1";
+    public static final int TEA_SET_RAMMER_EAT = 0;
+    public static final int TEA_SYNC_LIVING_SOUND = 1;
     public static final SimpleChannel CHANNEL = NetworkRegistry.newSimpleChannel(new ResourceLocation("dannys_expansion", "main"), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
 
     public static void register() {
@@ -34,6 +37,7 @@ public class DENetwork {
         CHANNEL.registerMessage(id++, AttachEntityPct.class, AttachEntityPct::encode, AttachEntityPct::new, AttachEntityPct::handle);
         CHANNEL.registerMessage(id++, ConventionalRotationPct.class, ConventionalRotationPct::encode, ConventionalRotationPct::new, ConventionalRotationPct::handle);
         CHANNEL.registerMessage(id++, DannyClientManagerPct.class, DannyClientManagerPct::encode, DannyClientManagerPct::new, DannyClientManagerPct::handle);
+        CHANNEL.registerMessage(id++, TrivialEntityActionsPct.class, TrivialEntityActionsPct::encode, TrivialEntityActionsPct::new, TrivialEntityActionsPct::handle);
     }
 
     public static void sendToTracking(Entity entity, Object msg) {

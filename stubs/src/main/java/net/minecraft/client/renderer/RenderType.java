@@ -32,6 +32,10 @@ public class RenderType {
         return new RenderType("entity_translucent", texture);
     }
 
+    public static RenderType func_228652_i_(ResourceLocation texture) {
+        return new RenderType("eyes", texture);
+    }
+
     @Override
     public String toString() {
         return name + "[" + texture + "]";

@@ -1,13 +1,16 @@
 // Stand-in for Minecraft's player: an inventory, and the player tick events around its tick.
 package net.minecraft.entity.player;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -33,6 +36,11 @@ public abstract class PlayerEntity extends LivingEntity {
 
     public String getPlayerName() {
         return name;
+    }
+
+    /** The host's call when this player uses an entity. */
+    public ActionResultType func_190775_a(Entity entity, Hand hand) {
+        return entity.func_184230_a(this, hand);
     }
 
     public boolean func_175151_a(BlockPos pos, Direction face, ItemStack stack) {

@@ -8,6 +8,7 @@ import com.prilanix.dannys_expansion.core.Packets.servertoclient.AmbientAnimatio
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.AnimationPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.ConventionalRotationPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.DannyClientManagerPct;
+import com.prilanix.dannys_expansion.core.Packets.servertoclient.TrivialEntityActionsPct;
 import com.prilanix.dannys_expansion.core.Util.NBTUtils;
 import com.prilanix.dannys_expansion.core.Util.Schedule;
 import com.prilanix.dannys_expansion.core.Util.Timer;
@@ -244,8 +245,14 @@ public abstract class DannyEntity extends CreatureEntity implements IAttachEntit
         return null;
     }
 
+    /**
+     * Plays the living sound; on the server, clients play it too.
+     */
     public void playLivingSound() {
         doLivingSound();
+        if (!field_70170_p.field_72995_K) {
+            DENetwork.sendToTracking(this, new TrivialEntityActionsPct(func_145782_y(), DENetwork.TEA_SYNC_LIVING_SOUND));
+        }
     }
 
     public void doLivingSound() {
