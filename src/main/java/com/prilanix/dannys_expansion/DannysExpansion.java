@@ -17,6 +17,9 @@ import com.prilanix.dannys_expansion.client.entity.render.entity.living.NyctoidR
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.PossessedArmorRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.SnaithRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.boss.PaladinRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.rammer.ChildRammerRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.rammer.GrandRammerRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.rammer.RammerRenderer;
 import com.prilanix.dannys_expansion.client.gui.InventoryButton;
 import com.prilanix.dannys_expansion.client.gui.screen.DannyAccessoriesScreen;
 import com.prilanix.dannys_expansion.core.Packets.DENetwork;
@@ -94,6 +97,9 @@ public class DannysExpansion {
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.SNAITH.get(), SnaithRenderer::new);
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.DARIALYN.get(), DarialynRenderer::new);
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.AERNITH.get(), AernithRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.CHILD_RAMMER.get(), ChildRammerRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.RAMMER.get(), RammerRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.GRAND_RAMMER.get(), GrandRammerRenderer::new);
     }
 
     /**

@@ -6,6 +6,7 @@ import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.renderer.color.ItemColors;
+import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
@@ -27,6 +28,7 @@ public class Minecraft {
     public final TextureManager field_71446_o = new TextureManager();
     private final SoundHandler soundHandler = new SoundHandler();
     private final EntityRendererManager renderManager = new EntityRendererManager();
+    private final ItemRenderer itemRenderer = new ItemRenderer();
     private ServerPlayerEntity connection;
 
     public static Minecraft func_71410_x() {
@@ -39,6 +41,10 @@ public class Minecraft {
 
     public ItemColors getItemColors() {
         return itemColors;
+    }
+
+    public ItemRenderer func_175599_af() {
+        return itemRenderer;
     }
 
     public TextureManager func_110434_K() {

@@ -390,6 +390,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         }
     }
 
+    /** A player's use of this entity, as the host calls it. */
+    public ActionResultType func_184230_a(PlayerEntity player, Hand hand) {
+        return ActionResultType.PASS;
+    }
+
     public void func_184232_k(Entity passenger) {
         passenger.func_70107_b(func_226277_ct_(), func_226278_cu_() + func_213302_cg() * 0.75D, func_226281_cx_());
     }

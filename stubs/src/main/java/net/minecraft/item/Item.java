@@ -25,11 +25,13 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     protected static final Random field_77697_d = new Random();
     private final int maxStackSize;
     private final Supplier<Callable<ItemStackTileEntityRenderer>> ister;
+    private final Food food;
     private ItemStackTileEntityRenderer isterInstance;
 
     public Item(Properties properties) {
         this.maxStackSize = properties.maxStackSize;
         this.ister = properties.ister;
+        this.food = properties.food;
     }
 
     /** The item's own stack renderer, made on first use; null for items drawn from their model alone. */
@@ -42,6 +44,10 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
             }
         }
         return isterInstance;
+    }
+
+    public Food func_219967_s() {
+        return food;
     }
 
     public int getItemStackLimit(ItemStack stack) {
@@ -98,9 +104,15 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
             this.ister = ister;
             return this;
         }
+        Food food;
 
         public Properties func_200917_a(int maxStackSize) {
             this.maxStackSize = maxStackSize;
+            return this;
+        }
+
+        public Properties func_221540_a(Food food) {
+            this.food = food;
             return this;
         }
     }

@@ -11,12 +11,12 @@ import com.prilanix.dannys_expansion.core.Packets.servertoclient.ConventionalRot
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.DannyClientManagerPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.SyncAccessoriesPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.TickAccessoryPct;
+import com.prilanix.dannys_expansion.core.Packets.servertoclient.TrivialEntityActionsPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.WindPct;
 import com.prilanix.dannys_expansion.core.Util.EntityUtil;
 import com.prilanix.dannys_expansion.core.interfaces.IAttachEntities;
 
 import java.util.UUID;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.Entity;
@@ -49,6 +49,7 @@ public class DENetwork {
         CHANNEL.registerMessage(id++, SetAccessoryPct.class, SetAccessoryPct::encode, SetAccessoryPct::new, SetAccessoryPct::handle);
         CHANNEL.registerMessage(id++, OpenAccessoriesPct.class, OpenAccessoriesPct::encode, OpenAccessoriesPct::new, OpenAccessoriesPct::handle);
         CHANNEL.registerMessage(id++, AccessoryServerManagerPct.class, AccessoryServerManagerPct::encode, AccessoryServerManagerPct::new, AccessoryServerManagerPct::handle);
+        CHANNEL.registerMessage(id++, TrivialEntityActionsPct.class, TrivialEntityActionsPct::encode, TrivialEntityActionsPct::new, TrivialEntityActionsPct::handle);
     }
 
     public static void sendToTracking(Entity entity, Object msg) {
@@ -79,4 +80,6 @@ public class DENetwork {
             sendToTracking(holder, new AttachEntityPct(index, holder.func_145782_y(), entity.func_145782_y()));
         }
     }
+    public static final int TEA_SET_RAMMER_EAT = 0;
+    public static final int TEA_SYNC_LIVING_SOUND = 1;
 }

@@ -13,6 +13,9 @@ import com.prilanix.dannys_expansion.common.Entities.living.JungleGolemEntity;
 import com.prilanix.dannys_expansion.common.Entities.living.NyctoidEntity;
 import com.prilanix.dannys_expansion.common.Entities.living.PossessedArmorEntity;
 import com.prilanix.dannys_expansion.common.Entities.living.SnaithEntity;
+import com.prilanix.dannys_expansion.common.Entities.living.animal.rammer.ChildRammerEntity;
+import com.prilanix.dannys_expansion.common.Entities.living.animal.rammer.GrandRammerEntity;
+import com.prilanix.dannys_expansion.common.Entities.living.animal.rammer.RammerEntity;
 import com.prilanix.dannys_expansion.common.Entities.living.boss.PaladinEntity;
 import com.prilanix.dannys_expansion.common.Entities.living.floating.AernithEntity;
 import com.prilanix.dannys_expansion.common.Entities.living.klifour.KlifourEntity;
@@ -60,6 +63,9 @@ public class DannyEntities {
         event.put(DARIALYN.get(), DarialynEntity.Attributes().func_233813_a_());
         // The aernith's class has no builder, so it takes the mob defaults.
         event.put(AERNITH.get(), MobEntity.func_233666_p_().func_233813_a_());
+        event.put(CHILD_RAMMER.get(), ChildRammerEntity.Attributes().func_233813_a_());
+        event.put(RAMMER.get(), RammerEntity.Attributes().func_233813_a_());
+        event.put(GRAND_RAMMER.get(), GrandRammerEntity.Attributes().func_233813_a_());
     }
     public static final RegistryObject<EntityType<GhoulEntity>> GHOUL = ENTITIES.register("ghoul",
             () -> EntityType.Builder.func_220322_a(GhoulEntity::new, EntityClassification.MONSTER).func_220321_a(0.8F, 2.2F).func_206830_a("ghoul"));
@@ -85,4 +91,11 @@ public class DannyEntities {
             () -> EntityType.Builder.func_220322_a(DarialynEntity::new, EntityClassification.WATER_CREATURE).func_220321_a(0.9F, 0.6F).func_206830_a("darialyn"));
     public static final RegistryObject<EntityType<AernithEntity>> AERNITH = ENTITIES.register("aernith",
             () -> EntityType.Builder.func_220322_a(AernithEntity::new, EntityClassification.MONSTER).func_220321_a(0.8F, 0.8F).func_206830_a("aernith"));
+    public static final RegistryObject<EntityType<ChildRammerEntity>> CHILD_RAMMER = ENTITIES.register("child_rammer",
+            () -> EntityType.Builder.func_220322_a(ChildRammerEntity::new, EntityClassification.CREATURE).func_220321_a(0.6F, 0.6F).func_206830_a("child_rammer"));
+    public static final RegistryObject<EntityType<RammerEntity>> RAMMER = ENTITIES.register("rammer",
+            () -> EntityType.Builder.func_220322_a(RammerEntity::new, EntityClassification.CREATURE).func_220321_a(1.0F, 1.0F).func_206830_a("rammer"));
+    public static final RegistryObject<EntityType<GrandRammerEntity>> GRAND_RAMMER = ENTITIES.register("grand_rammer",
+            () -> EntityType.Builder.func_220322_a(GrandRammerEntity::new, EntityClassification.CREATURE).func_220321_a(1.8F, 1.6F).func_206830_a("grand_rammer"));
+
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's dropped item: an entity holding a stack.
+// Stand-in for Minecraft's dropped item: an entity holding an item stack.
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
@@ -8,7 +8,7 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.world.World;
 
 public class ItemEntity extends Entity {
-    private ItemStack stack = ItemStack.field_190927_a;
+    private ItemStack item = ItemStack.field_190927_a;
 
     public ItemEntity(EntityType<? extends ItemEntity> type, World world) {
         super(type, world);
@@ -17,15 +17,22 @@ public class ItemEntity extends Entity {
     public ItemEntity(World world, double x, double y, double z, ItemStack stack) {
         this(EntityType.field_200765_E, world);
         func_70107_b(x, y, z);
-        this.stack = stack;
+        this.item = stack;
+    }
+
+    public ItemStack func_92059_d() {
+        return item;
     }
 
     @Override
-    protected void func_70088_a() { }
+    protected void func_70088_a() {
+    }
 
     @Override
-    protected void func_70037_a(CompoundNBT compound) { }
+    protected void func_70037_a(CompoundNBT compound) {
+    }
 
     @Override
-    protected void func_213281_b(CompoundNBT compound) { }
+    protected void func_213281_b(CompoundNBT compound) {
+    }
 }
