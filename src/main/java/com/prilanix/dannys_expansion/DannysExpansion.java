@@ -4,15 +4,19 @@ import com.prilanix.dannys_expansion.client.entity.render.entity.ImageRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.FrozenGhoulRenderer;
 import com.prilanix.dannys_expansion.client.gui.InventoryButton;
 import com.prilanix.dannys_expansion.client.gui.screen.DannyAccessoriesScreen;
+import com.prilanix.dannys_expansion.client.gui.screen.WorkbenchScreen;
 import com.prilanix.dannys_expansion.core.Packets.DENetwork;
+import com.prilanix.dannys_expansion.core.Registries.DannyBlocks;
 import com.prilanix.dannys_expansion.core.Registries.DannyContainers;
 import com.prilanix.dannys_expansion.core.Registries.DannyDataSerializers;
 import com.prilanix.dannys_expansion.core.Registries.DannyEntities;
 import com.prilanix.dannys_expansion.core.Registries.DannyItems;
 import com.prilanix.dannys_expansion.core.Registries.DannySounds;
 import com.prilanix.dannys_expansion.core.Registries.DannyStructures;
+import com.prilanix.dannys_expansion.core.Registries.DannyTileEntities;
 import com.prilanix.dannys_expansion.core.capabilities.player.DannyEntityCap;
 import com.prilanix.dannys_expansion.core.capabilities.world.DannyWorldCap;
+import com.prilanix.dannys_expansion.core.events.ResourceReloadHandler;
 
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.Entity;
@@ -20,6 +24,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.event.GuiScreenEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.CapabilityManager;
+import net.minecraftforge.event.AddReloadListenerEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -36,17 +41,20 @@ public class DannysExpansion {
 
     public DannysExpansion() {
         IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+        DannyBlocks.BLOCKS.register(bus);
         DannyItems.ITEMS.register(bus);
         DannyEntities.ENTITIES.register(bus);
         DannySounds.SOUNDS.register(bus);
         DannyDataSerializers.DATA_SERIALIZERS.register(bus);
         DannyStructures.STRUCTURES.register(bus);
         DannyContainers.CONTAINERS.register(bus);
+        DannyTileEntities.TILE_ENTITIES.register(bus);
 
         bus.addListener(EventPriority.NORMAL, false, EntityAttributeCreationEvent.class, DannyEntities::registerAttributes);
         bus.addListener(EventPriority.NORMAL, false, FMLCommonSetupEvent.class, this::commonSetup);
         bus.addListener(EventPriority.NORMAL, false, FMLClientSetupEvent.class, this::clientSetup);
         MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, BiomeLoadingEvent.class, DannyStructures::addToBiomes);
+        MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, AddReloadListenerEvent.class, ResourceReloadHandler::onAddReloadListener);
     }
 
     private void commonSetup(FMLCommonSetupEvent event) {
@@ -59,6 +67,8 @@ public class DannysExpansion {
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.FROZEN_GHOUL.get(), FrozenGhoulRenderer::new);
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.KLIFOUR.get(), image("klifour", 16, 16));
         ScreenManager.func_216911_a(DannyContainers.DANNY_ACCESSORIES.get(), DannyAccessoriesScreen::new);
+        ScreenManager.func_216911_a(DannyContainers.WORKBENCH.get(), WorkbenchScreen::new);
+        DannyTileEntities.registerTileEntityRenderers();
         MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, GuiScreenEvent.InitGuiEvent.Post.class, InventoryButton::addAccessoriesButton);
     }
 

@@ -4,10 +4,23 @@ package net.minecraft.block;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.ItemStack;
 import net.minecraft.state.Property;
+import net.minecraft.state.StateContainer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Block extends ForgeRegistryEntry<Block> {
@@ -20,6 +33,10 @@ public class Block extends ForgeRegistryEntry<Block> {
     public Block(Properties properties) {
         this.properties = properties;
         this.defaultState = state(Map.of());
+        func_206840_a(new StateContainer.Builder<>());
+    }
+
+    protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
     }
 
     BlockState state(Map<Property<?>, Comparable<?>> values) {
@@ -28,6 +45,30 @@ public class Block extends ForgeRegistryEntry<Block> {
 
     protected void setDefaultState(BlockState state) {
         this.defaultState = state;
+    }
+
+    protected final void func_180632_j(BlockState state) {
+        setDefaultState(state);
+    }
+
+    /** The state an item places; null when it cannot be placed. */
+    public BlockState func_196258_a(BlockItemUseContext context) {
+        return func_176223_P();
+    }
+
+    public void func_180633_a(World world, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
+    }
+
+    public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit) {
+        return ActionResultType.PASS;
+    }
+
+    public boolean hasTileEntity(BlockState state) {
+        return false;
+    }
+
+    public TileEntity createTileEntity(BlockState state, IBlockReader world) {
+        return null;
     }
 
     /** Full cube if it blocks movement, else empty. */
@@ -62,6 +103,10 @@ public class Block extends ForgeRegistryEntry<Block> {
         boolean blocksMovement = true;
 
         public static Properties create() {
+            return new Properties();
+        }
+
+        public static Properties func_200945_a(Material material) {
             return new Properties();
         }
 

@@ -4,8 +4,11 @@ package net.minecraft.block;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class Blocks {
     public static final Block field_150350_a = Block.vanilla("air", Block.Properties.create().func_200942_a());
@@ -35,6 +38,11 @@ public class Blocks {
     /** The vanilla block of a registry name, as templates name them. */
     public static Block byName(ResourceLocation name) {
         return Block.VANILLA.get(name);
+    }
+
+    /** Registers the item of each vanilla block, as the game does before mods load. */
+    public static void registerItems() {
+        Block.VANILLA.forEach((name, block) -> ForgeRegistries.ITEMS.register(new BlockItem(block, new Item.Properties()).setRegistryName(name)));
     }
 
     /** The host's block storage for one world: set states by position, stone below the ground level, air above. */

@@ -11,6 +11,7 @@ import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.server.ServerWorld;
 
 public class Minecraft {
@@ -88,6 +89,12 @@ public class Minecraft {
         copyState(entity, twin);
         entity.func_184212_Q().syncTo(twin.func_184212_Q(), true);
         field_71441_e.func_217376_c(twin);
+    }
+
+    /** A tile entity set in the connected server world: its client twin is made by its type at the same position. */
+    public void onServerTileEntitySet(TileEntity tileEntity) {
+        if (connection == null || tileEntity.func_145831_w() != connection.field_70170_p || tileEntity.func_200662_C() == null) return;
+        field_71441_e.func_175690_a(tileEntity.func_174877_v(), tileEntity.func_200662_C().func_200968_a());
     }
 
     private static void copyState(Entity from, Entity to) {

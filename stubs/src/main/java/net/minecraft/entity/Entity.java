@@ -8,6 +8,7 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Direction;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -224,6 +225,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     }
 
     public void func_70034_d(float yaw) {
+    }
+
+    /** The horizontal direction the yaw is nearest to. */
+    public Direction func_174811_aO() {
+        return Direction.func_176731_b(MathHelper.func_76128_c(field_70177_z / 90.0D + 0.5D) & 3);
     }
 
     public Vector3d func_70040_Z() {

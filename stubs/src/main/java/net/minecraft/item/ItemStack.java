@@ -3,6 +3,8 @@ package net.minecraft.item;
 
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
@@ -62,6 +64,11 @@ public final class ItemStack {
         split.func_190920_e(taken);
         func_190918_g(taken);
         return split;
+    }
+
+    /** The stand-in names a stack by its item's id. */
+    public ITextComponent func_200301_q() {
+        return new StringTextComponent(String.valueOf(func_77973_b()));
     }
 
     public boolean func_77942_o() {

@@ -44,6 +44,10 @@ public class ItemUseContext {
         return hit.func_216354_b();
     }
 
+    public Direction func_195992_f() {
+        return player.func_174811_aO();
+    }
+
     public Vector3d func_221532_j() {
         return hit.func_216347_e();
     }

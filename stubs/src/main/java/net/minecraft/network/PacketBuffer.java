@@ -7,6 +7,7 @@ import java.nio.charset.StandardCharsets;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class PacketBuffer {
@@ -59,6 +60,15 @@ public class PacketBuffer {
         byte[] name = new byte[func_150792_a()];
         buf.readBytes(name);
         return new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(new String(name, StandardCharsets.UTF_8))), buf.readByte());
+    }
+
+    public PacketBuffer func_179255_a(BlockPos pos) {
+        buf.writeInt(pos.func_177958_n()).writeInt(pos.func_177956_o()).writeInt(pos.func_177952_p());
+        return this;
+    }
+
+    public BlockPos func_179259_c() {
+        return new BlockPos(buf.readInt(), buf.readInt(), buf.readInt());
     }
 
     public ByteBuf writeInt(int value) {

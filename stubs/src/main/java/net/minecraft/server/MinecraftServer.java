@@ -6,8 +6,10 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.resources.IResourceManager;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.AddReloadListenerEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
 
@@ -18,6 +20,15 @@ public class MinecraftServer {
     public MinecraftServer() {
         ServerLifecycleHooks.setCurrentServer(this);
         Minecraft.func_71410_x().disconnect();
+        reloadResources();
+    }
+
+    /** Gathers the data reload listeners and runs them over the data, as the server does when it starts. */
+    public void reloadResources() {
+        AddReloadListenerEvent event = new AddReloadListenerEvent();
+        MinecraftForge.EVENT_BUS.post(event);
+        IResourceManager data = new IResourceManager() { };
+        event.getListeners().forEach(listener -> listener.reload(data));
     }
 
     public ServerWorld createWorld() {

@@ -7,6 +7,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
@@ -108,8 +109,12 @@ public abstract class World extends CapabilityProvider<World> implements IWorld,
         return blocks.get(pos);
     }
 
+    /** Sets the state; a new block drops the old tile entity and makes its own if it has one. */
     public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
+        BlockState old = blocks.get(pos);
         blocks.set(pos, state);
+        if (old.func_177230_c() != state.func_177230_c()) tileEntities.remove(pos.func_185334_h());
+        if (state.func_177230_c().hasTileEntity(state) && func_175625_s(pos) == null) func_175690_a(pos, state.func_177230_c().createTileEntity(state, this));
         return true;
     }
 
@@ -121,6 +126,10 @@ public abstract class World extends CapabilityProvider<World> implements IWorld,
     public void func_175690_a(BlockPos pos, TileEntity tileEntity) {
         tileEntity.func_226984_a_(this, pos);
         tileEntities.put(pos.func_185334_h(), tileEntity);
+        onTileEntitySet(tileEntity);
+    }
+
+    protected void onTileEntitySet(TileEntity tileEntity) {
     }
 
     public void func_184138_a(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
@@ -175,7 +184,7 @@ public abstract class World extends CapabilityProvider<World> implements IWorld,
         return d;
     }
 
-    /** One game tick: START event, every living entity ticks, removed ones go, END event. */
+    /** One game tick: START event, every living entity ticks, removed ones go, ticking tile entities tick, END event. */
     public void tick() {
         LogicalSide side = field_72995_K ? LogicalSide.CLIENT : LogicalSide.SERVER;
         MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(side, TickEvent.Phase.START, this));
@@ -185,6 +194,9 @@ public abstract class World extends CapabilityProvider<World> implements IWorld,
                 e.tickPassengers();
             }
             if (e.field_70128_L) removeEntityNow(e);
+        }
+        for (TileEntity te : new ArrayList<>(tileEntities.values())) {
+            if (te instanceof ITickableTileEntity tickable) tickable.func_73660_a();
         }
         MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(side, TickEvent.Phase.END, this));
         gameTime++;

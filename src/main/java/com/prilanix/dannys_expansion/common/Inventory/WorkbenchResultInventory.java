@@ -20,7 +20,7 @@ public class WorkbenchResultInventory implements IInventory {
     }
 
     public boolean func_191420_l() {
-        return this.recipe.getResult() != null;
+        return this.stackResult.get(0).func_190926_b();
     }
 
     @Override

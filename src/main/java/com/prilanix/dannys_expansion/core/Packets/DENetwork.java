@@ -3,6 +3,8 @@ package com.prilanix.dannys_expansion.core.Packets;
 import com.prilanix.dannys_expansion.core.Packets.clienttoserver.AccessoryServerManagerPct;
 import com.prilanix.dannys_expansion.core.Packets.clienttoserver.OpenAccessoriesPct;
 import com.prilanix.dannys_expansion.core.Packets.clienttoserver.SetAccessoryPct;
+import com.prilanix.dannys_expansion.core.Packets.clienttoserver.SetWorkbenchResultPct;
+import com.prilanix.dannys_expansion.core.Packets.clienttoserver.UpdateWorkbenchRecipesPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.AccessoryClientManagerPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.AmbientAnimationPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.AnimationPct;
@@ -11,6 +13,7 @@ import com.prilanix.dannys_expansion.core.Packets.servertoclient.ConventionalRot
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.DannyClientManagerPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.SyncAccessoriesPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.TickAccessoryPct;
+import com.prilanix.dannys_expansion.core.Packets.servertoclient.TileEntityClientManagerPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.WindPct;
 import com.prilanix.dannys_expansion.core.Util.EntityUtil;
 import com.prilanix.dannys_expansion.core.interfaces.IAttachEntities;
@@ -23,6 +26,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.network.NetworkRegistry;
 import net.minecraftforge.fml.network.PacketDistributor;
@@ -49,6 +53,9 @@ public class DENetwork {
         CHANNEL.registerMessage(id++, SetAccessoryPct.class, SetAccessoryPct::encode, SetAccessoryPct::new, SetAccessoryPct::handle);
         CHANNEL.registerMessage(id++, OpenAccessoriesPct.class, OpenAccessoriesPct::encode, OpenAccessoriesPct::new, OpenAccessoriesPct::handle);
         CHANNEL.registerMessage(id++, AccessoryServerManagerPct.class, AccessoryServerManagerPct::encode, AccessoryServerManagerPct::new, AccessoryServerManagerPct::handle);
+        CHANNEL.registerMessage(id++, TileEntityClientManagerPct.class, TileEntityClientManagerPct::encode, TileEntityClientManagerPct::new, TileEntityClientManagerPct::handle);
+        CHANNEL.registerMessage(id++, SetWorkbenchResultPct.class, SetWorkbenchResultPct::encode, SetWorkbenchResultPct::setWorkbenchResultPacket, SetWorkbenchResultPct::handle);
+        CHANNEL.registerMessage(id++, UpdateWorkbenchRecipesPct.class, UpdateWorkbenchRecipesPct::encode, UpdateWorkbenchRecipesPct::updateWorkbenchRecipesPacket, UpdateWorkbenchRecipesPct::handle);
     }
 
     public static void sendToTracking(Entity entity, Object msg) {
@@ -61,6 +68,10 @@ public class DENetwork {
 
     public static void tickAccessory(PlayerEntity player) {
         CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) player), new TickAccessoryPct(player.func_145782_y()));
+    }
+
+    public static void triggerTEClientAction(BlockPos pos, int flag, float value) {
+        CHANNEL.send(PacketDistributor.ALL.noArg(), new TileEntityClientManagerPct(pos, flag, value));
     }
 
     public static void setWindWave(boolean stop, int magnitude) {

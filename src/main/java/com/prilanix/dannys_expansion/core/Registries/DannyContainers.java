@@ -1,6 +1,7 @@
 package com.prilanix.dannys_expansion.core.Registries;
 
 import com.prilanix.dannys_expansion.common.Inventory.DannyAccessoriesContainer;
+import com.prilanix.dannys_expansion.common.Inventory.WorkbenchContainer;
 
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraftforge.fml.RegistryObject;
@@ -12,4 +13,6 @@ public class DannyContainers {
 
     public static final RegistryObject<ContainerType<DannyAccessoriesContainer>> DANNY_ACCESSORIES = CONTAINERS.register("danny_accessories",
             () -> new ContainerType<>((windowId, inventory) -> new DannyAccessoriesContainer(windowId, inventory, inventory.field_70458_d)));
+    public static final RegistryObject<ContainerType<WorkbenchContainer>> WORKBENCH = CONTAINERS.register("workbench",
+            () -> new ContainerType<>((windowId, inventory) -> new WorkbenchContainer(windowId, inventory, inventory.field_70458_d)));
 }

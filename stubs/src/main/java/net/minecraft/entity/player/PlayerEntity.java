@@ -41,6 +41,12 @@ public abstract class PlayerEntity extends LivingEntity {
     /** Only the server player opens containers. */
     public void func_213829_a(INamedContainerProvider provider) { }
 
+    /** Closes the open container, which hears of it. */
+    public void func_71053_j() {
+        if (field_71070_bA != null) field_71070_bA.func_75134_a(this);
+        field_71070_bA = null;
+    }
+
     public boolean func_175151_a(BlockPos pos, Direction face, ItemStack stack) {
         return true;
     }

@@ -21,9 +21,10 @@ public class ServerPlayerEntity extends PlayerEntity {
         return (ServerWorld) field_70170_p;
     }
 
-    /** Opens the container under the next window id; the connected client opens its own copy and screen. */
+    /** Closes the open container and opens the new one under the next window id; the connected client opens its own copy and screen. */
     @Override
     public void func_213829_a(INamedContainerProvider provider) {
+        func_71053_j();
         windowId = windowId % 100 + 1;
         Container container = provider.createMenu(windowId, field_71071_by, this);
         this.field_71070_bA = container;

@@ -6,6 +6,8 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.entity.player.PlayerEntity;
+
 public abstract class Container {
     public final List<Slot> field_75151_b = new ArrayList<>();
     public final int field_75152_c;
@@ -20,6 +22,10 @@ public abstract class Container {
     public ContainerType<?> func_216957_a() {
         if (type == null) throw new UnsupportedOperationException("Unable to construct this menu by type");
         return type;
+    }
+
+    /** The player closed it. */
+    public void func_75134_a(PlayerEntity player) {
     }
 
     protected Slot func_75146_a(Slot slot) {

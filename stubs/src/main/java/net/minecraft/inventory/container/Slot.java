@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's container slot: a window onto one index of an inventory.
 package net.minecraft.inventory.container;
 
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 
@@ -28,6 +29,16 @@ public class Slot {
     public void func_75215_d(ItemStack stack) {
         field_75224_c.func_70299_a(slotIndex, stack);
         func_75218_e();
+    }
+
+    public ItemStack func_75209_a(int amount) {
+        return field_75224_c.func_70298_a(slotIndex, amount);
+    }
+
+    /** The player took the stack out. */
+    public ItemStack func_190901_a(PlayerEntity player, ItemStack stack) {
+        func_75218_e();
+        return stack;
     }
 
     public void func_75218_e() {

@@ -6,6 +6,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.ISeedReader;
 import net.minecraft.world.World;
 import net.minecraft.world.storage.ServerWorldInfo;
@@ -50,5 +51,10 @@ public class ServerWorld extends World implements ISeedReader {
     @Override
     protected void onEntityAdded(Entity entity) {
         Minecraft.func_71410_x().onServerEntityAdded(entity);
+    }
+
+    @Override
+    protected void onTileEntitySet(TileEntity tileEntity) {
+        Minecraft.func_71410_x().onServerTileEntitySet(tileEntity);
     }
 }

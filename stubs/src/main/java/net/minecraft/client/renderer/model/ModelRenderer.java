@@ -26,6 +26,10 @@ public class ModelRenderer {
         func_78784_a(texOffX, texOffY);
     }
 
+    public ModelRenderer(int textureWidth, int textureHeight, int texOffX, int texOffY) {
+        func_78784_a(texOffX, texOffY);
+    }
+
     public ModelRenderer func_78784_a(int x, int y) {
         this.textureOffsetX = x;
         this.textureOffsetY = y;

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's double chest inventory: two 27-slot chest inventories read as one, the first's slots first.
+package net.minecraft.inventory;
+
+import net.minecraft.item.ItemStack;
+
+public class DoubleSidedInventory implements IInventory {
+    private final IInventory first;
+    private final IInventory second;
+
+    public DoubleSidedInventory(IInventory first, IInventory second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    public boolean func_90010_a(IInventory inventory) {
+        return inventory == first || inventory == second;
+    }
+
+    @Override
+    public ItemStack func_70301_a(int index) {
+        return index < 27 ? first.func_70301_a(index) : second.func_70301_a(index - 27);
+    }
+
+    @Override
+    public void func_70299_a(int index, ItemStack stack) {
+        if (index < 27) first.func_70299_a(index, stack);
+        else second.func_70299_a(index - 27, stack);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's chest halves.
+package net.minecraft.state.properties;
+
+public enum ChestType {
+    SINGLE, LEFT, RIGHT
+}
