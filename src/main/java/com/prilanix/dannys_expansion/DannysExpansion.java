@@ -1,6 +1,8 @@
 package com.prilanix.dannys_expansion;
 
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.BlueSlimeRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.FrozenGhoulRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.slime.*;
 import com.prilanix.dannys_expansion.core.Packets.DENetwork;
 import com.prilanix.dannys_expansion.core.Registries.DannyDataSerializers;
 import com.prilanix.dannys_expansion.core.Registries.DannyEntities;
@@ -40,5 +42,11 @@ public class DannysExpansion {
 
     private void clientSetup(FMLClientSetupEvent event) {
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.FROZEN_GHOUL.get(), FrozenGhoulRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.MUNDANE_SLIME.get(), MundaneSlimeRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.ICE_SLIME.get(), IceSlimeRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.FROZEN_SLIME.get(), FrozenSlimeRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.JUNGLE_SLIME.get(), JungleSlimeRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.MAGMA_SLIME.get(), MagmaSlimeRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.BLUE_SLIME.get(), BlueSlimeRenderer::new);
     }
 }

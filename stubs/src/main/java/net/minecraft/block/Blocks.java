@@ -10,6 +10,7 @@ public class Blocks {
     public static final Block field_150350_a = Block.vanilla("air", Block.Properties.create().func_200942_a());
     public static final Block field_150348_b = Block.vanilla("stone", Block.Properties.create());
     public static final Block field_150474_ac = Block.vanilla("spawner", Block.Properties.create());
+    public static final Block field_189878_dg = Block.vanilla("field_189878_dg", Block.Properties.create());
 
     /** The host's block storage for one world: set states by position, stone below the ground level, air above. */
     public static class Storage {

@@ -20,6 +20,7 @@ public class Minecraft {
     public final FontRenderer field_71466_p = new FontRenderer();
     public final KeyboardListener field_195559_v = new KeyboardListener();
     public final TextureManager field_71446_o = new TextureManager();
+    public final GameSettings field_71474_y = new GameSettings();
     private final SoundHandler soundHandler = new SoundHandler();
     private final EntityRendererManager renderManager = new EntityRendererManager();
     private ServerPlayerEntity connection;
@@ -80,7 +81,7 @@ public class Minecraft {
         }
     }
 
-    /** One client tick: the tracker brings each twin up to date with its server entity, then the client world ticks. */
+    /** One client tick: the tracker brings each twin up to date with its server entity (riding too), then the client world ticks. */
     public void tick() {
         if (connection == null) return;
         ServerWorld world = connection.func_71121_q();
@@ -94,6 +95,9 @@ public class Minecraft {
             }
             copyState(source, twin);
             source.func_184212_Q().syncTo(twin.func_184212_Q(), false);
+            Entity vehicle = source.func_184187_bx() == null ? null : field_71441_e.func_73045_a(source.func_184187_bx().func_145782_y());
+            if (vehicle == null) twin.func_184210_p();
+            else if (twin.func_184187_bx() != vehicle) twin.func_184220_m(vehicle);
         }
         field_71441_e.tick();
     }

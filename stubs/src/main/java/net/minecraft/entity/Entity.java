@@ -151,6 +151,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         return type.func_220344_l();
     }
 
+    /** Remakes the box from the type's size. */
+    public void func_213323_x_() {
+        func_70107_b(func_226277_ct_(), func_226278_cu_(), func_226281_cx_());
+    }
+
     public float func_70047_e() {
         return func_213302_cg() * 0.85F;
     }

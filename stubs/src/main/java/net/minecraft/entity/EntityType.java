@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's entity type: factory, group and size; registered under its name.
 package net.minecraft.entity;
 
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
@@ -10,6 +11,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
     public static final EntityType<?> field_200729_aH = new EntityType<>(null, EntityClassification.MISC, new EntitySize(0.6F, 1.8F), "player");
+    public static final EntityType<ItemEntity> field_200765_E = new EntityType<>(ItemEntity::new, EntityClassification.MISC, new EntitySize(0.25F, 0.25F), "item");
 
     private final IFactory<T> factory;
     private final EntityClassification classification;

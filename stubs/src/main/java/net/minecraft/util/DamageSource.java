@@ -8,9 +8,11 @@ import net.minecraft.entity.player.PlayerEntity;
 public class DamageSource {
     public static final DamageSource field_76380_i = new DamageSource("outOfWorld").func_76348_h();
     public static final DamageSource field_76369_e = new DamageSource("drown").func_76348_h();
+    public static final DamageSource field_76372_a = new DamageSource("inFire").func_76361_j();
     public final String field_76373_n;
     private boolean bypassesArmor;
     private boolean absolute;
+    private boolean fireDamage;
 
     public DamageSource(String type) {
         this.field_76373_n = type;
@@ -32,6 +34,15 @@ public class DamageSource {
     public DamageSource func_151518_m() {
         this.absolute = true;
         return this;
+    }
+
+    public DamageSource func_76361_j() {
+        this.fireDamage = true;
+        return this;
+    }
+
+    public boolean func_76347_k() {
+        return fireDamage;
     }
 
     public boolean func_76363_c() {

@@ -4,6 +4,8 @@ package net.minecraft.util;
 public class SoundEvents {
     public static final SoundEvent field_187573_bS = vanilla("field_187573_bs");
     public static final SoundEvent field_187768_dl = vanilla("field_187768_dl");
+    public static final SoundEvent field_226135_eP_ = vanilla("field_226135_eP_");
+    public static final SoundEvent field_226136_eQ_ = vanilla("field_226136_eQ_");
 
     private static SoundEvent vanilla(String name) {
         return new SoundEvent(new ResourceLocation("minecraft", name));

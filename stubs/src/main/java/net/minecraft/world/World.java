@@ -26,6 +26,7 @@ public abstract class World extends CapabilityProvider<World> implements IWorld,
     public final Random field_73012_v = new Random();
     protected final ServerWorldInfo worldInfo;
     protected long gameTime;
+    public Difficulty difficulty = Difficulty.NORMAL;
     private final Map<Integer, Entity> entities = new LinkedHashMap<>();
     /** Block storage: states set by position; below the ground level every unset block is stone. */
     protected final Blocks.Storage blocks;
@@ -42,6 +43,11 @@ public abstract class World extends CapabilityProvider<World> implements IWorld,
         this.field_72995_K = remote;
         this.worldInfo = worldInfo;
         gatherCapabilities();
+    }
+
+    @Override
+    public Difficulty func_175659_aa() {
+        return difficulty;
     }
 
     public long func_82737_E() {

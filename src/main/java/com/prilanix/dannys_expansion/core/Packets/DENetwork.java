@@ -1,5 +1,6 @@
 package com.prilanix.dannys_expansion.core.Packets;
 
+import com.prilanix.dannys_expansion.core.Packets.clienttoserver.MountActionsPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.AmbientAnimationPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.AnimationPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.AttachEntityPct;
@@ -34,6 +35,7 @@ public class DENetwork {
         CHANNEL.registerMessage(id++, AttachEntityPct.class, AttachEntityPct::encode, AttachEntityPct::new, AttachEntityPct::handle);
         CHANNEL.registerMessage(id++, ConventionalRotationPct.class, ConventionalRotationPct::encode, ConventionalRotationPct::new, ConventionalRotationPct::handle);
         CHANNEL.registerMessage(id++, DannyClientManagerPct.class, DannyClientManagerPct::encode, DannyClientManagerPct::new, DannyClientManagerPct::handle);
+        CHANNEL.registerMessage(id++, MountActionsPct.class, MountActionsPct::encode, MountActionsPct::mountStuffPacket, MountActionsPct::handle);
     }
 
     public static void sendToTracking(Entity entity, Object msg) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's buffer source; its Impl is the host's record of what was drawn: each render type asked for and the vertices ended.
+// Stand-in for Minecraft's buffer source; its Impl is the host's record of what was drawn: each render type asked for and the vertices ended, with their positions.
 package net.minecraft.client.renderer;
 
 import java.util.ArrayList;
@@ -6,18 +6,22 @@ import java.util.List;
 
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
+import net.minecraft.util.math.vector.Vector3d;
+
 public interface IRenderTypeBuffer {
     IVertexBuilder getBuffer(RenderType type);
 
     class Impl implements IRenderTypeBuffer {
         public final List<RenderType> requested = new ArrayList<>();
         public int vertices;
+        public final List<Vector3d> positions = new ArrayList<>();
 
         @Override
         public IVertexBuilder getBuffer(RenderType type) {
             requested.add(type);
             return new IVertexBuilder() {
                 public IVertexBuilder func_225582_a_(double x, double y, double z) {
+                    positions.add(new Vector3d(x, y, z));
                     return this;
                 }
 

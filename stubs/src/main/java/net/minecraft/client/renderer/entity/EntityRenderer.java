@@ -8,6 +8,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.text.ITextComponent;
 
 public abstract class EntityRenderer<T extends Entity> {
     protected final EntityRendererManager field_76990_c;
@@ -20,6 +21,10 @@ public abstract class EntityRenderer<T extends Entity> {
     public abstract ResourceLocation func_110775_a(T entity);
 
     public void func_225623_a_(T entity, float entityYaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight) {
+    }
+
+    /** Draws the name tag; the stand-in draws nothing. */
+    protected void func_225629_a_(T entity, ITextComponent displayName, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight) {
     }
 
     public Vector3d func_225627_b_(T entity, float partialTicks) {

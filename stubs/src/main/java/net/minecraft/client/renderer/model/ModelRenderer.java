@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's model part: pivot, angles, boxes and children; drawing applies its transform and emits one vertex per box corner.
+// Stand-in for Minecraft's model part: pivot, angles, boxes and children; drawing applies its transform and emits each box corner through the stack's matrix.
 package net.minecraft.client.renderer.model;
 
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public class ModelRenderer {
         func_228307_a_(matrixStack);
         for (float[] box : boxes) {
             for (int corner = 0; corner < 8; corner++) {
-                buffer.func_225582_a_(box[(corner & 1) == 0 ? 0 : 3] / 16.0F, box[(corner & 2) == 0 ? 1 : 4] / 16.0F, box[(corner & 4) == 0 ? 2 : 5] / 16.0F).func_181675_d();
+                buffer.func_227888_a_(matrixStack.func_227866_c_().func_227870_a_(), box[(corner & 1) == 0 ? 0 : 3] / 16.0F, box[(corner & 2) == 0 ? 1 : 4] / 16.0F, box[(corner & 4) == 0 ? 2 : 5] / 16.0F).func_181675_d();
             }
         }
         for (ModelRenderer child : childModels) child.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);

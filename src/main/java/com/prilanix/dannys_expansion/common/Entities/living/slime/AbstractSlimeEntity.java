@@ -113,7 +113,7 @@ public abstract class AbstractSlimeEntity extends DannyEntity implements IMob {
         if (!this.field_70170_p.field_72995_K) {
             // The decrement runs every tick, even while airborne. An expired delay goes negative,
             // so the hop starts on the first tick back on the ground or in fluid.
-            if (--this.hopDelay <= 0 && (this.onGround() || this.InFluid())) {
+            if (--this.hopDelay <= 0 && this.func_70089_S() && (this.onGround() || this.InFluid())) {
                 this.hopDelay = this.hopDelayTime;
                 this.playMainAnimation(JUMP);
             }
@@ -162,6 +162,12 @@ public abstract class AbstractSlimeEntity extends DannyEntity implements IMob {
     @Override
     public Animation[] getAnimations() {
         return new Animation[] {JUMP, DEATH};
+    }
+
+    @Nullable
+    @Override
+    public Animation getDeathAnimation() {
+        return DEATH;
     }
 
     @Nullable
