@@ -7,6 +7,7 @@ import com.prilanix.dannys_expansion.client.entity.render.entity.kite.SpecialKit
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.AernithRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.AlgidityRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.AridAbominationRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.BlueSlimeRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.DarialynRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.DesolatedRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.FrozenGhoulRenderer;
@@ -20,6 +21,7 @@ import com.prilanix.dannys_expansion.client.entity.render.entity.living.boss.Pal
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.rammer.ChildRammerRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.rammer.GrandRammerRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.rammer.RammerRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.slime.*;
 import com.prilanix.dannys_expansion.client.gui.InventoryButton;
 import com.prilanix.dannys_expansion.client.gui.screen.DannyAccessoriesScreen;
 import com.prilanix.dannys_expansion.client.gui.screen.WorkbenchScreen;
@@ -110,6 +112,12 @@ public class DannysExpansion {
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.CHILD_RAMMER.get(), ChildRammerRenderer::new);
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.RAMMER.get(), RammerRenderer::new);
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.GRAND_RAMMER.get(), GrandRammerRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.MUNDANE_SLIME.get(), MundaneSlimeRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.ICE_SLIME.get(), IceSlimeRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.FROZEN_SLIME.get(), FrozenSlimeRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.JUNGLE_SLIME.get(), JungleSlimeRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.MAGMA_SLIME.get(), MagmaSlimeRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.BLUE_SLIME.get(), BlueSlimeRenderer::new);
     }
 
     /**

@@ -35,11 +35,13 @@ public class Blocks {
     public static final Block field_211894_kb = Block.vanilla("fire_coral_wall_fan", new DeadCoralWallFanBlock(Block.Properties.create().func_200942_a()));
     public static final Block field_211895_kc = Block.vanilla("horn_coral_wall_fan", new DeadCoralWallFanBlock(Block.Properties.create().func_200942_a()));
 
+    public static final Block field_180407_aO = Block.vanilla("oak_fence", Block.Properties.create());
+    public static final Block field_189878_dg = Block.vanilla("field_189878_dg", Block.Properties.create());
+
     /** The vanilla block of a registry name, as templates name them. */
     public static Block byName(ResourceLocation name) {
         return Block.VANILLA.get(name);
     }
-    public static final Block field_180407_aO = Block.vanilla("oak_fence", Block.Properties.create());
 
     /** Registers the item of each vanilla block, as the game does before mods load. */
     public static void registerItems() {

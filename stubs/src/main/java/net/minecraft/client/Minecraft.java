@@ -117,7 +117,7 @@ public class Minecraft {
         }
     }
 
-    /** One client tick: the tracker brings each twin up to date with its server entity, then the client world ticks. */
+    /** One client tick: the tracker brings each twin up to date with its server entity (riding too), then the client world ticks. */
     public void tick() {
         if (connection == null) return;
         ServerWorld world = connection.func_71121_q();
@@ -131,6 +131,9 @@ public class Minecraft {
             }
             copyState(source, twin);
             source.func_184212_Q().syncTo(twin.func_184212_Q(), false);
+            Entity vehicle = source.func_184187_bx() == null ? null : field_71441_e.func_73045_a(source.func_184187_bx().func_145782_y());
+            if (vehicle == null) twin.func_184210_p();
+            else if (twin.func_184187_bx() != vehicle) twin.func_184220_m(vehicle);
         }
         field_71441_e.tick();
     }

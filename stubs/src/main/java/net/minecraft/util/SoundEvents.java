@@ -6,6 +6,8 @@ public class SoundEvents {
     public static final SoundEvent field_187768_dl = vanilla("field_187768_dl");
     public static final SoundEvent field_187657_V = vanilla("block.chest.open");
     public static final SoundEvent field_187651_T = vanilla("block.chest.close");
+    public static final SoundEvent field_226135_eP_ = vanilla("field_226135_eP_");
+    public static final SoundEvent field_226136_eQ_ = vanilla("field_226136_eQ_");
 
     private static SoundEvent vanilla(String name) {
         return new SoundEvent(new ResourceLocation("minecraft", name));

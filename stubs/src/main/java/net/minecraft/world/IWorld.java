@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's world access interface: reading and setting block states.
+// Stand-in for Minecraft's world access interface: reading and setting block states, and the difficulty.
 package net.minecraft.world;
 
 import net.minecraft.block.BlockState;
@@ -6,4 +6,6 @@ import net.minecraft.util.math.BlockPos;
 
 public interface IWorld extends IBlockReader {
     boolean func_180501_a(BlockPos pos, BlockState state, int flags);
+
+    Difficulty func_175659_aa();
 }

@@ -1,6 +1,7 @@
 package com.prilanix.dannys_expansion.core.Packets;
 
 import com.prilanix.dannys_expansion.core.Packets.clienttoserver.AccessoryServerManagerPct;
+import com.prilanix.dannys_expansion.core.Packets.clienttoserver.MountActionsPct;
 import com.prilanix.dannys_expansion.core.Packets.clienttoserver.OpenAccessoriesPct;
 import com.prilanix.dannys_expansion.core.Packets.clienttoserver.SetAccessoryPct;
 import com.prilanix.dannys_expansion.core.Packets.clienttoserver.SetWorkbenchResultPct;
@@ -57,6 +58,7 @@ public class DENetwork {
         CHANNEL.registerMessage(id++, TileEntityClientManagerPct.class, TileEntityClientManagerPct::encode, TileEntityClientManagerPct::new, TileEntityClientManagerPct::handle);
         CHANNEL.registerMessage(id++, SetWorkbenchResultPct.class, SetWorkbenchResultPct::encode, SetWorkbenchResultPct::setWorkbenchResultPacket, SetWorkbenchResultPct::handle);
         CHANNEL.registerMessage(id++, UpdateWorkbenchRecipesPct.class, UpdateWorkbenchRecipesPct::encode, UpdateWorkbenchRecipesPct::updateWorkbenchRecipesPacket, UpdateWorkbenchRecipesPct::handle);
+        CHANNEL.registerMessage(id++, MountActionsPct.class, MountActionsPct::encode, MountActionsPct::mountStuffPacket, MountActionsPct::handle);
     }
 
     public static void sendToTracking(Entity entity, Object msg) {
