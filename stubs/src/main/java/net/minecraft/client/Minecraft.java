@@ -5,13 +5,21 @@ import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.client.event.InputEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
@@ -26,6 +34,7 @@ public class Minecraft {
     public final TextureManager field_71446_o = new TextureManager();
     private final SoundHandler soundHandler = new SoundHandler();
     private final EntityRendererManager renderManager = new EntityRendererManager();
+    private final ItemRenderer itemRenderer = new ItemRenderer();
     private ServerPlayerEntity connection;
 
     public static Minecraft func_71410_x() {
@@ -34,6 +43,10 @@ public class Minecraft {
 
     public EntityRendererManager func_175598_ae() {
         return renderManager;
+    }
+
+    public ItemRenderer func_175599_af() {
+        return itemRenderer;
     }
 
     public TextureManager func_110434_K() {
@@ -97,11 +110,19 @@ public class Minecraft {
             t.field_70759_as = f.field_70759_as;
             t.field_70761_aq = f.field_70761_aq;
         }
+        if (from instanceof PlayerEntity f && to instanceof PlayerEntity t) {
+            for (int i = 0; i < f.field_71071_by.func_70302_i_(); i++) {
+                ItemStack stack = f.field_71071_by.func_70301_a(i);
+                if (!ItemStack.func_77989_b(stack, t.field_71071_by.func_70301_a(i))) t.field_71071_by.func_70299_a(i, stack.func_77946_l());
+            }
+            t.field_71071_by.field_70461_c = f.field_71071_by.field_70461_c;
+        }
     }
 
-    /** One client tick: the tracker brings each twin up to date with its server entity, then the client world ticks. */
+    /** One client tick: the tracker brings each twin (and the player's inventory) up to date with its server entity, the use key's clicks are handled, then the client world ticks. */
     public void tick() {
         if (connection == null) return;
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
         ServerWorld world = connection.func_71121_q();
         if (field_71441_e.getMirrored() != world) connect(connection);
         for (Entity twin : field_71441_e.getAllEntities()) {
@@ -114,6 +135,24 @@ public class Minecraft {
             copyState(source, twin);
             source.func_184212_Q().syncTo(twin.func_184212_Q(), false);
         }
+        useClicks();
         field_71441_e.tick();
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+    }
+
+    /** Each click of the use key is offered to the hands in turn: a canceled click stops there (swinging unless told not to), else the server uses the held item, and a hand whose use succeeds takes the click. */
+    private void useClicks() {
+        KeyBinding use = field_71474_y.field_74313_G;
+        while (use.func_151468_f()) {
+            for (Hand hand : Hand.values()) {
+                InputEvent.ClickInputEvent event = new InputEvent.ClickInputEvent(1, use, hand);
+                if (MinecraftForge.EVENT_BUS.post(event)) {
+                    if (event.shouldSwingHand()) field_71439_g.func_184609_a(hand);
+                    break;
+                }
+                ItemStack stack = connection.func_184586_b(hand);
+                if (!stack.func_190926_b() && stack.func_77973_b().func_77659_a(connection.field_70170_p, connection, hand).func_188397_a().func_226246_a_()) break;
+            }
+        }
     }
 }

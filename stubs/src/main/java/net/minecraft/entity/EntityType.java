@@ -1,17 +1,30 @@
-// Stand-in for Minecraft's entity type: factory, group and size; registered under its name.
+// Stand-in for Minecraft's entity type: factory, group and size; registered under its name (the vanilla arrows under minecraft:).
 package net.minecraft.entity;
 
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.ArrowEntity;
+import net.minecraft.entity.projectile.SpectralArrowEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
     public static final EntityType<?> field_200729_aH = new EntityType<>(null, EntityClassification.MISC, new EntitySize(0.6F, 1.8F), "player");
     public static final EntityType<ItemEntity> field_200765_E = new EntityType<>(ItemEntity::new, EntityClassification.MISC, new EntitySize(0.25F, 0.25F), "item");
+
+    static {
+        vanilla("arrow", ArrowEntity::new);
+        vanilla("spectral_arrow", SpectralArrowEntity::new);
+    }
+
+    /** The vanilla types mods look up by name are in the registry, as in the host. */
+    private static <T extends Entity> void vanilla(String name, IFactory<T> factory) {
+        ForgeRegistries.ENTITIES.register(new EntityType<>(factory, EntityClassification.MISC, new EntitySize(0.5F, 0.5F), name).setRegistryName("minecraft", name));
+    }
 
     private final IFactory<T> factory;
     private final EntityClassification classification;

@@ -101,6 +101,12 @@ public abstract class LivingEntity extends Entity {
         func_184201_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, stack);
     }
 
+    /** Swings the hand; the held item hears of it first. */
+    public void func_184609_a(Hand hand) {
+        ItemStack stack = func_184586_b(hand);
+        if (!stack.func_190926_b()) stack.func_77973_b().onEntitySwing(stack, this);
+    }
+
     public HandSide func_184591_cq() {
         return HandSide.RIGHT;
     }

@@ -1,8 +1,15 @@
 // Stand-in for Minecraft's item: properties, and the use hooks the host calls.
 package net.minecraft.item;
 
+import java.util.Random;
+import java.util.concurrent.Callable;
+import java.util.function.Supplier;
+
 import net.minecraft.block.BlockState;
 import net.minecraft.block.FlowingFluidBlock;
+import net.minecraft.client.renderer.tileentity.ItemStackTileEntityRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
@@ -17,10 +24,37 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
+    protected static final Random field_77697_d = new Random();
     private final int maxStackSize;
+    private final int maxDamage;
+    private final Supplier<Callable<ItemStackTileEntityRenderer>> ister;
 
     public Item(Properties properties) {
         this.maxStackSize = properties.maxStackSize;
+        this.maxDamage = properties.maxDamage;
+        this.ister = properties.ister;
+    }
+
+    public int func_77612_l() {
+        return maxDamage;
+    }
+
+    /** The renderer for a stack drawn by code: the one the properties name, else a plain one. */
+    public ItemStackTileEntityRenderer getItemStackTileEntityRenderer() {
+        try {
+            return ister == null ? new ItemStackTileEntityRenderer() : ister.get().call();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Called each tick for every stack in a player's inventory. */
+    public void func_77663_a(ItemStack stack, World world, Entity entity, int itemSlot, boolean isSelected) {
+    }
+
+    /** Called when the holder swings this stack; true stops the swing. */
+    public boolean onEntitySwing(ItemStack stack, LivingEntity entity) {
+        return false;
     }
 
     public int getItemStackLimit(ItemStack stack) {
@@ -71,9 +105,28 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
     public static class Properties {
         int maxStackSize = 64;
+        int maxDamage;
+        boolean immuneToFire;
+        Supplier<Callable<ItemStackTileEntityRenderer>> ister;
 
         public Properties func_200917_a(int maxStackSize) {
             this.maxStackSize = maxStackSize;
+            return this;
+        }
+
+        public Properties func_200918_c(int maxDamage) {
+            this.maxDamage = maxDamage;
+            this.maxStackSize = 1;
+            return this;
+        }
+
+        public Properties func_234689_a_() {
+            this.immuneToFire = true;
+            return this;
+        }
+
+        public Properties setISTER(Supplier<Callable<ItemStackTileEntityRenderer>> ister) {
+            this.ister = ister;
             return this;
         }
     }

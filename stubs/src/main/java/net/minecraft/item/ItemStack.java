@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's item stack: an item, a count and a tag.
 package net.minecraft.item;
 
+import java.util.function.Consumer;
+
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -47,6 +50,30 @@ public final class ItemStack {
 
     public int func_77976_d() {
         return func_190926_b() ? 64 : item.getItemStackLimit(this);
+    }
+
+    public int func_77952_i() {
+        return tag == null ? 0 : tag.func_74762_e("Damage");
+    }
+
+    public void func_196085_b(int damage) {
+        func_196082_o().func_74768_a("Damage", Math.max(0, damage));
+    }
+
+    /** Wears a damageable stack on the server; at its max damage it breaks: shrinks by one and calls back. */
+    public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
+        if (entity.field_70170_p.field_72995_K || func_190926_b() || item.func_77612_l() <= 0) return;
+        func_196085_b(func_77952_i() + amount);
+        if (func_77952_i() >= item.func_77612_l()) {
+            func_190918_g(1);
+            onBroken.accept(entity);
+            func_196085_b(0);
+        }
+    }
+
+    /** Shows the enchantment glint: enchanted stacks do. */
+    public boolean func_77962_s() {
+        return tag != null && tag.func_74764_b("Enchantments");
     }
 
     public ItemStack func_77946_l() {

@@ -1,4 +1,4 @@
-// Stand-in for FML's mod loading: finds the @Mod class named in mods.toml, constructs it, registers the event subscribers, fires the registry and setup events. Loads once per JVM.
+// Stand-in for FML's mod loading: finds the @Mod class named in mods.toml, constructs it, registers the event subscribers, fires the registry, model registry (client) and setup events. Loads once per JVM.
 package net.minecraftforge.fml;
 
 import java.io.IOException;
@@ -14,6 +14,7 @@ import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.CapabilityInject;
 import net.minecraftforge.common.capabilities.CapabilityManager;
@@ -50,6 +51,7 @@ public final class ModLoader {
         dist = side;
         try {
             String modId = readModId();
+            ModList.get().add(modId);
             List<Class<?>> classes = scan();
             Class<?> modClass = null;
             for (Class<?> c : classes) {
@@ -71,6 +73,7 @@ public final class ModLoader {
             for (IForgeRegistry<?> registry : ForgeRegistries.ALL) modBus.post(new RegistryEvent.Register(registry));
             modBus.post(new EntityAttributeCreationEvent());
             modBus.post(new FMLCommonSetupEvent());
+            if (side == Dist.CLIENT) modBus.post(new ModelRegistryEvent());
             if (side == Dist.CLIENT) modBus.post(new FMLClientSetupEvent());
         } catch (ReflectiveOperationException | IOException | URISyntaxException e) {
             throw new IllegalStateException("Mod loading failed", e);

@@ -35,6 +35,9 @@ public class MagicSwordItem extends SwordItem {
         if (this.isOnCooldownFinish() && worldIn.field_72995_K && entityIn.equals(ClientInstance.player()))
             Minecraft.func_71410_x().func_147118_V().func_147682_a(SimpleSound.func_184371_a((SoundEvent) (Object) DannySounds.ITEM_MAGIC_SWORD_TING.get(), 1.0f));
         super.func_77663_a(stack, worldIn, entityIn, itemSlot, isSelected);
+        // Only the server counts: in single-player the client ticks this same instance, and its
+        // count would double the rate and take the finishing tick before the ting could see it.
+        if (worldIn.field_72995_K) return;
         // The previous value is copied before the update, so isOnCooldownFinish holds for exactly
         // one tick.
         prevCooldownFinish = onCooldownFinish;

@@ -2,6 +2,7 @@ package com.prilanix.dannys_expansion.core.Packets;
 
 import com.prilanix.dannys_expansion.core.Packets.clienttoserver.AccessoryServerManagerPct;
 import com.prilanix.dannys_expansion.core.Packets.clienttoserver.OpenAccessoriesPct;
+import com.prilanix.dannys_expansion.core.Packets.clienttoserver.RightClickActionsPct;
 import com.prilanix.dannys_expansion.core.Packets.clienttoserver.SetAccessoryPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.AccessoryClientManagerPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.AmbientAnimationPct;
@@ -10,9 +11,11 @@ import com.prilanix.dannys_expansion.core.Packets.servertoclient.AttachEntityPct
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.ConventionalRotationPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.DannyClientManagerPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.SyncAccessoriesPct;
+import com.prilanix.dannys_expansion.core.Packets.servertoclient.SyncRightClickPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.TickAccessoryPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.WindPct;
 import com.prilanix.dannys_expansion.core.Util.EntityUtil;
+import com.prilanix.dannys_expansion.core.capabilities.player.DannyEntityCap;
 import com.prilanix.dannys_expansion.core.interfaces.IAttachEntities;
 
 import java.util.UUID;
@@ -49,6 +52,8 @@ public class DENetwork {
         CHANNEL.registerMessage(id++, SetAccessoryPct.class, SetAccessoryPct::encode, SetAccessoryPct::new, SetAccessoryPct::handle);
         CHANNEL.registerMessage(id++, OpenAccessoriesPct.class, OpenAccessoriesPct::encode, OpenAccessoriesPct::new, OpenAccessoriesPct::handle);
         CHANNEL.registerMessage(id++, AccessoryServerManagerPct.class, AccessoryServerManagerPct::encode, AccessoryServerManagerPct::new, AccessoryServerManagerPct::handle);
+        CHANNEL.registerMessage(id++, RightClickActionsPct.class, RightClickActionsPct::encode, RightClickActionsPct::rightClickPacket, RightClickActionsPct::handle);
+        CHANNEL.registerMessage(id++, SyncRightClickPct.class, SyncRightClickPct::encode, SyncRightClickPct::new, SyncRightClickPct::handle);
     }
 
     public static void sendToTracking(Entity entity, Object msg) {
@@ -61,6 +66,14 @@ public class DENetwork {
 
     public static void tickAccessory(PlayerEntity player) {
         CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) player), new TickAccessoryPct(player.func_145782_y()));
+    }
+
+    /**
+     * Tells the player's client its recoil, holdable progression and item slot.
+     */
+    public static void syncRightClickActions(ServerPlayerEntity player) {
+        DannyEntityCap capability = EntityUtil.getDannyCap(player);
+        CHANNEL.send(PacketDistributor.PLAYER.with(() -> player), new SyncRightClickPct(capability.getRecoil(), capability.getHoldableProgression(), capability.getItemSlot()));
     }
 
     public static void setWindWave(boolean stop, int magnitude) {

@@ -9,9 +9,16 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 public interface IRenderTypeBuffer {
     IVertexBuilder getBuffer(RenderType type);
 
+    static Impl func_228455_a_(BufferBuilder builder) {
+        return new Impl();
+    }
+
     class Impl implements IRenderTypeBuffer {
         public final List<RenderType> requested = new ArrayList<>();
         public int vertices;
+
+        public void func_228461_a_() {
+        }
 
         @Override
         public IVertexBuilder getBuffer(RenderType type) {

@@ -28,6 +28,10 @@ public class RenderType {
         return new RenderType("entity_cutout_no_cull", texture);
     }
 
+    public static RenderType func_239264_a_(ResourceLocation texture, float alpha) {
+        return new RenderType("entity_alpha", texture);
+    }
+
     public static RenderType func_228644_e_(ResourceLocation texture) {
         return new RenderType("entity_translucent", texture);
     }

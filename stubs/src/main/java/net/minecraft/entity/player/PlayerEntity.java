@@ -1,5 +1,7 @@
-// Stand-in for Minecraft's player: an inventory, and the player tick events around its tick.
+// Stand-in for Minecraft's player: an inventory whose items tick with it, and the player tick events around its tick.
 package net.minecraft.entity.player;
+
+import java.util.List;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -10,6 +12,7 @@ import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Direction;
+import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -67,6 +70,11 @@ public abstract class PlayerEntity extends LivingEntity {
     public void func_70071_h_() {
         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
         super.func_70071_h_();
+        for (NonNullList<ItemStack> list : List.of(field_71071_by.field_70462_a, field_71071_by.field_70460_b, field_71071_by.field_184439_c)) {
+            for (int i = 0; i < list.size(); i++) {
+                if (!list.get(i).func_190926_b()) list.get(i).func_77973_b().func_77663_a(list.get(i), field_70170_p, this, i, field_71071_by.field_70461_c == i);
+            }
+        }
         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
     }
 }

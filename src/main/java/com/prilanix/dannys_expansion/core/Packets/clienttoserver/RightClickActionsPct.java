@@ -42,7 +42,7 @@ public class RightClickActionsPct {
                     PlayerEntity player = (PlayerEntity)entity;
                     ItemStack stack = player.func_184586_b(Hand.values()[msg.hand]);
                     if (msg.flag == 0) {
-                        ((GunItem)stack.func_77973_b()).shoot(player, player.func_184586_b(Hand.MAIN_HAND));
+                        ((GunItem)stack.func_77973_b()).shoot(player, stack);
                     }
                     else if (msg.flag == 1) {
                         ((MagicSwordItem)stack.func_77973_b()).doAct(player);

@@ -4,6 +4,7 @@ package net.minecraft.client.renderer.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.culling.ClippingHelper;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -20,6 +21,11 @@ public abstract class EntityRenderer<T extends Entity> {
     public abstract ResourceLocation func_110775_a(T entity);
 
     public void func_225623_a_(T entity, float entityYaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight) {
+    }
+
+    /** Whether to draw the entity; the stand-in host draws every one. */
+    public boolean func_225626_a_(T entity, ClippingHelper camera, double camX, double camY, double camZ) {
+        return true;
     }
 
     public Vector3d func_225627_b_(T entity, float partialTicks) {

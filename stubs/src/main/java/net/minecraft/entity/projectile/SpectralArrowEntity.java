@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's spectral arrow.
+package net.minecraft.entity.projectile;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class SpectralArrowEntity extends AbstractArrowEntity {
+    public SpectralArrowEntity(EntityType<? extends SpectralArrowEntity> type, World world) {
+        super(type, world);
+    }
+}
