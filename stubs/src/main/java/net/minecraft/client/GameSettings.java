@@ -5,6 +5,8 @@ import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.client.settings.PointOfView;
 
 public class GameSettings {
+    public final KeyBinding field_74312_F = new KeyBinding("key.attack", -100, "key.categories.gameplay");
+    public final KeyBinding field_74313_G = new KeyBinding("key.use", -99, "key.categories.gameplay");
     public final KeyBinding field_74314_A = new KeyBinding("key.jump", 32, "key.categories.movement");
     public final KeyBinding field_151444_V = new KeyBinding("key.sprint", 341, "key.categories.movement");
     private PointOfView pointOfView = PointOfView.FIRST_PERSON;

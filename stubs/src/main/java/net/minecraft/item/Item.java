@@ -8,6 +8,8 @@ import java.util.function.Supplier;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.FlowingFluidBlock;
 import net.minecraft.client.renderer.tileentity.ItemStackTileEntityRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
@@ -24,21 +26,31 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     protected static final Random field_77697_d = new Random();
     private final int maxStackSize;
+    private final int maxDamage;
     private final Supplier<Callable<ItemStackTileEntityRenderer>> ister;
     private final Food food;
     private ItemStackTileEntityRenderer isterInstance;
 
     public Item(Properties properties) {
         this.maxStackSize = properties.maxStackSize;
+        this.maxDamage = properties.maxDamage;
         this.ister = properties.ister;
         this.food = properties.food;
     }
 
-    /** The item's own stack renderer, made on first use; null for items drawn from their model alone. */
+    public Food func_219967_s() {
+        return food;
+    }
+
+    public int func_77612_l() {
+        return maxDamage;
+    }
+
+    /** The renderer for a stack drawn by code, made on first use: the one the properties name, else a plain one. */
     public ItemStackTileEntityRenderer getItemStackTileEntityRenderer() {
-        if (isterInstance == null && ister != null) {
+        if (isterInstance == null) {
             try {
-                isterInstance = ister.get().call();
+                isterInstance = ister == null ? new ItemStackTileEntityRenderer() : ister.get().call();
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
@@ -46,8 +58,13 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return isterInstance;
     }
 
-    public Food func_219967_s() {
-        return food;
+    /** Called each tick for every stack in a player's inventory. */
+    public void func_77663_a(ItemStack stack, World world, Entity entity, int itemSlot, boolean isSelected) {
+    }
+
+    /** Called when the holder swings this stack; true stops the swing. */
+    public boolean onEntitySwing(ItemStack stack, LivingEntity entity) {
+        return false;
     }
 
     public int getItemStackLimit(ItemStack stack) {
@@ -99,12 +116,9 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     public static class Properties {
         int maxStackSize = 64;
         Supplier<Callable<ItemStackTileEntityRenderer>> ister;
-
-        public Properties setISTER(Supplier<Callable<ItemStackTileEntityRenderer>> ister) {
-            this.ister = ister;
-            return this;
-        }
         Food food;
+        int maxDamage;
+        boolean immuneToFire;
 
         public Properties func_200917_a(int maxStackSize) {
             this.maxStackSize = maxStackSize;
@@ -113,6 +127,22 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
         public Properties func_221540_a(Food food) {
             this.food = food;
+            return this;
+        }
+
+        public Properties func_200918_c(int maxDamage) {
+            this.maxDamage = maxDamage;
+            this.maxStackSize = 1;
+            return this;
+        }
+
+        public Properties func_234689_a_() {
+            this.immuneToFire = true;
+            return this;
+        }
+
+        public Properties setISTER(Supplier<Callable<ItemStackTileEntityRenderer>> ister) {
+            this.ister = ister;
             return this;
         }
     }

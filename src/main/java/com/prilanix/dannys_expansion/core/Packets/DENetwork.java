@@ -3,6 +3,7 @@ package com.prilanix.dannys_expansion.core.Packets;
 import com.prilanix.dannys_expansion.core.Packets.clienttoserver.AccessoryServerManagerPct;
 import com.prilanix.dannys_expansion.core.Packets.clienttoserver.MountActionsPct;
 import com.prilanix.dannys_expansion.core.Packets.clienttoserver.OpenAccessoriesPct;
+import com.prilanix.dannys_expansion.core.Packets.clienttoserver.RightClickActionsPct;
 import com.prilanix.dannys_expansion.core.Packets.clienttoserver.SetAccessoryPct;
 import com.prilanix.dannys_expansion.core.Packets.clienttoserver.SetWorkbenchResultPct;
 import com.prilanix.dannys_expansion.core.Packets.clienttoserver.UpdateWorkbenchRecipesPct;
@@ -13,11 +14,13 @@ import com.prilanix.dannys_expansion.core.Packets.servertoclient.AttachEntityPct
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.ConventionalRotationPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.DannyClientManagerPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.SyncAccessoriesPct;
+import com.prilanix.dannys_expansion.core.Packets.servertoclient.SyncRightClickPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.TickAccessoryPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.TileEntityClientManagerPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.TrivialEntityActionsPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.WindPct;
 import com.prilanix.dannys_expansion.core.Util.EntityUtil;
+import com.prilanix.dannys_expansion.core.capabilities.player.DannyEntityCap;
 import com.prilanix.dannys_expansion.core.interfaces.IAttachEntities;
 
 import java.util.UUID;
@@ -59,6 +62,8 @@ public class DENetwork {
         CHANNEL.registerMessage(id++, SetWorkbenchResultPct.class, SetWorkbenchResultPct::encode, SetWorkbenchResultPct::setWorkbenchResultPacket, SetWorkbenchResultPct::handle);
         CHANNEL.registerMessage(id++, UpdateWorkbenchRecipesPct.class, UpdateWorkbenchRecipesPct::encode, UpdateWorkbenchRecipesPct::updateWorkbenchRecipesPacket, UpdateWorkbenchRecipesPct::handle);
         CHANNEL.registerMessage(id++, MountActionsPct.class, MountActionsPct::encode, MountActionsPct::mountStuffPacket, MountActionsPct::handle);
+        CHANNEL.registerMessage(id++, RightClickActionsPct.class, RightClickActionsPct::encode, RightClickActionsPct::rightClickPacket, RightClickActionsPct::handle);
+        CHANNEL.registerMessage(id++, SyncRightClickPct.class, SyncRightClickPct::encode, SyncRightClickPct::new, SyncRightClickPct::handle);
     }
 
     public static void sendToTracking(Entity entity, Object msg) {
@@ -71,6 +76,14 @@ public class DENetwork {
 
     public static void tickAccessory(PlayerEntity player) {
         CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) player), new TickAccessoryPct(player.func_145782_y()));
+    }
+
+    /**
+     * Tells the player's client its recoil, holdable progression and item slot.
+     */
+    public static void syncRightClickActions(ServerPlayerEntity player) {
+        DannyEntityCap capability = EntityUtil.getDannyCap(player);
+        CHANNEL.send(PacketDistributor.PLAYER.with(() -> player), new SyncRightClickPct(capability.getRecoil(), capability.getHoldableProgression(), capability.getItemSlot()));
     }
 
     public static void triggerTEClientAction(BlockPos pos, int flag, float value) {

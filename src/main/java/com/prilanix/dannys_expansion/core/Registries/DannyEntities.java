@@ -1,5 +1,7 @@
 package com.prilanix.dannys_expansion.core.Registries;
 
+import com.prilanix.dannys_expansion.common.Entities.bullet.AquaticBulletEntity;
+import com.prilanix.dannys_expansion.common.Entities.bullet.BulletEntity;
 import com.prilanix.dannys_expansion.common.Entities.kite.KiteEntity;
 import com.prilanix.dannys_expansion.common.Entities.kite.KiteKnotEntity;
 import com.prilanix.dannys_expansion.common.Entities.kite.SpecialKiteEntity;
@@ -21,6 +23,8 @@ import com.prilanix.dannys_expansion.common.Entities.living.floating.AernithEnti
 import com.prilanix.dannys_expansion.common.Entities.living.klifour.KlifourEntity;
 import com.prilanix.dannys_expansion.common.Entities.living.manhunter.ManhunterEntity;
 import com.prilanix.dannys_expansion.common.Entities.living.slime.*;
+import com.prilanix.dannys_expansion.common.Entities.projectile.arrow.IceArrowEntity;
+import com.prilanix.dannys_expansion.common.Entities.projectile.arrow.WoodenArrowEntity;
 
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -117,4 +121,13 @@ public class DannyEntities {
             () -> EntityType.Builder.func_220322_a(MagmaSlimeEntity::new, EntityClassification.MONSTER).func_220321_a(1.0F, 0.875F).func_206830_a("magma_slime"));
     public static final RegistryObject<EntityType<BlueSlimeEntity>> BLUE_SLIME = ENTITIES.register("blue_slime",
             () -> EntityType.Builder.func_220322_a(BlueSlimeEntity::new, EntityClassification.CREATURE).func_220321_a(1.125F, 0.875F).func_206830_a("blue_slime"));
+    public static final RegistryObject<EntityType<BulletEntity>> BULLET = ENTITIES.register("bullet",
+            () -> EntityType.Builder.<BulletEntity>func_220322_a(BulletEntity::new, EntityClassification.MISC).func_220321_a(0.1F, 0.1F).func_206830_a("bullet"));
+    public static final RegistryObject<EntityType<AquaticBulletEntity>> AQUATIC_BULLET = ENTITIES.register("aquatic_bullet",
+            () -> EntityType.Builder.<AquaticBulletEntity>func_220322_a(AquaticBulletEntity::new, EntityClassification.MISC).func_220321_a(0.1F, 0.1F).func_206830_a("aquatic_bullet"));
+    public static final RegistryObject<EntityType<IceArrowEntity>> ICE_ARROW = ENTITIES.register("ice_arrow",
+            () -> EntityType.Builder.<IceArrowEntity>func_220322_a(IceArrowEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).func_206830_a("ice_arrow"));
+    public static final RegistryObject<EntityType<WoodenArrowEntity>> WOODEN_ARROW = ENTITIES.register("wooden_arrow",
+            () -> EntityType.Builder.<WoodenArrowEntity>func_220322_a(WoodenArrowEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).func_206830_a("wooden_arrow"));
+
 }

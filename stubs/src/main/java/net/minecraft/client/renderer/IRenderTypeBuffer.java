@@ -11,10 +11,17 @@ import net.minecraft.util.math.vector.Vector3d;
 public interface IRenderTypeBuffer {
     IVertexBuilder getBuffer(RenderType type);
 
+    static Impl func_228455_a_(BufferBuilder builder) {
+        return new Impl();
+    }
+
     class Impl implements IRenderTypeBuffer {
         public final List<RenderType> requested = new ArrayList<>();
         public int vertices;
         public final List<Vector3d> positions = new ArrayList<>();
+
+        public void func_228461_a_() {
+        }
 
         @Override
         public IVertexBuilder getBuffer(RenderType type) {
