@@ -1,11 +1,19 @@
 package com.prilanix.dannys_expansion;
 
 import com.prilanix.dannys_expansion.client.entity.render.entity.ImageRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.BlackScorpionRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.CursedSkullRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.FrozenGhoulRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.IceElementalRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.MagmaGulperRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.enderbeast.EnderBeastArcherRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.enderbeast.EnderBeastLancerRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.spell.VenomRenderer;
 import com.prilanix.dannys_expansion.core.Packets.DENetwork;
 import com.prilanix.dannys_expansion.core.Registries.DannyDataSerializers;
 import com.prilanix.dannys_expansion.core.Registries.DannyEntities;
 import com.prilanix.dannys_expansion.core.Registries.DannyItems;
+import com.prilanix.dannys_expansion.core.Registries.DannyParticles;
 import com.prilanix.dannys_expansion.core.Registries.DannySounds;
 import com.prilanix.dannys_expansion.core.Registries.DannyStructures;
 import com.prilanix.dannys_expansion.core.capabilities.world.DannyWorldCap;
@@ -33,6 +41,7 @@ public class DannysExpansion {
         DannyItems.ITEMS.register(bus);
         DannyEntities.ENTITIES.register(bus);
         DannySounds.SOUNDS.register(bus);
+        DannyParticles.PARTICLE_TYPES.register(bus);
         DannyDataSerializers.DATA_SERIALIZERS.register(bus);
         DannyStructures.STRUCTURES.register(bus);
 
@@ -50,6 +59,16 @@ public class DannysExpansion {
     private void clientSetup(FMLClientSetupEvent event) {
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.FROZEN_GHOUL.get(), FrozenGhoulRenderer::new);
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.KLIFOUR.get(), image("klifour", 16, 16));
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.CURSED_SKULL.get(), CursedSkullRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.ICE_ELEMENTAL.get(), IceElementalRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.ENDER_BEAST_ARCHER.get(), EnderBeastArcherRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.ENDER_BEAST_LANCER.get(), EnderBeastLancerRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.MAGMA_GULPER.get(), MagmaGulperRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.BLACK_SCORPION.get(), BlackScorpionRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.VENOM.get(), VenomRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.CURSED_FIRE.get(), image("magic/cursed_fire", 8, 8));
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.ICE_BULLET.get(), image("magic/ice_bullet", 6, 6));
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.ENDER_ARROW.get(), image("magic/ender_arrow", 8, 8));
     }
 
     /**

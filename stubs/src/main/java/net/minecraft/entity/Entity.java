@@ -230,6 +230,18 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         return Vector3d.func_189986_a(field_70125_A, field_70177_z);
     }
 
+    // ---- rendering
+
+    public static double func_184183_bd() {
+        return 1.0D;
+    }
+
+    /** Whether a camera this far away (squared) still draws the entity: 64 times its mean box edge. */
+    public boolean func_70112_a(double distanceSq) {
+        double range = func_174813_aQ().func_72320_b() * 64.0D * func_184183_bd();
+        return distanceSq < range * range;
+    }
+
     // ---- ticking
 
     public void func_70071_h_() {

@@ -221,6 +221,14 @@ public abstract class LivingEntity extends Entity {
         this.field_184619_aG += field_70721_aZ;
     }
 
+    /** Pushing between entities is not modelled. */
+    protected void func_82167_n(Entity entity) {
+    }
+
+    public boolean func_70613_aW() {
+        return !field_70170_p.field_72995_K;
+    }
+
     public void func_70636_d() {
         func_213352_e(new Vector3d(field_70702_br, field_70701_bs, field_191988_bg));
     }

@@ -4,6 +4,8 @@ package net.minecraft.util;
 public class SoundEvents {
     public static final SoundEvent field_187573_bS = vanilla("field_187573_bs");
     public static final SoundEvent field_187768_dl = vanilla("field_187768_dl");
+    public static final SoundEvent field_232684_aU_ = vanilla("field_232684_au_");
+    public static final SoundEvent field_232682_aS_ = vanilla("field_232682_as_");
 
     private static SoundEvent vanilla(String name) {
         return new SoundEvent(new ResourceLocation("minecraft", name));

@@ -67,6 +67,10 @@ public class AxisAlignedBB {
         return field_72337_e - field_72338_b;
     }
 
+    public double func_72320_b() {
+        return (func_216364_b() + func_216360_c() + (field_72334_f - field_72339_c)) / 3.0D;
+    }
+
     public double func_216362_d() {
         return field_72334_f - field_72339_c;
     }

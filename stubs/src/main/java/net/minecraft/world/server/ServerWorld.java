@@ -4,6 +4,7 @@ package net.minecraft.world.server;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
+import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.ISeedReader;
 import net.minecraft.world.World;
@@ -11,6 +12,8 @@ import net.minecraft.world.storage.ServerWorldInfo;
 
 public class ServerWorld extends World implements ISeedReader {
     private final MinecraftServer server;
+    /** Each particle spawned, once per particle. */
+    public final java.util.List<IParticleData> particleLog = new java.util.ArrayList<>();
 
     public ServerWorld(MinecraftServer server) {
         super(false, new ServerWorldInfo(), new Blocks.Storage(64));
@@ -31,6 +34,11 @@ public class ServerWorld extends World implements ISeedReader {
 
     public Entity func_217461_a(java.util.UUID uuid) {
         return getAllEntities().stream().filter(e -> e.func_110124_au().equals(uuid)).findFirst().orElse(null);
+    }
+
+    public int func_195598_a(IParticleData type, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset, double speed) {
+        for (int i = 0; i < count; i++) particleLog.add(type);
+        return count;
     }
 
     @Override

@@ -24,6 +24,7 @@ public abstract class MeleeHoveringEntity extends FloatingEntity{
 
     public MeleeHoveringEntity(EntityType<? extends MeleeHoveringEntity> type, World worldIn) {
         super(type, worldIn);
+        this.field_70765_h = new MeleeHoveringMovementController(this);
     }
 
     @Override
@@ -151,8 +152,8 @@ public abstract class MeleeHoveringEntity extends FloatingEntity{
 
                     Vector3d upVec = Vector3d.func_189986_a(MathHelper.func_76142_g(field_70125_A) + 270.0f, MathHelper.func_76142_g(field_70759_as) + 270.0f);
                     // The rise is spread over the windup. For example, verticalRand 6 over a cap
-                    // of 150 pushes 0.04 per tick.
-                    iceElement.func_70024_g((horizontalRand/momentumTimerCap) * upVec.field_72450_a, (verticalRand/momentumTimerCap) * upVec.field_72448_b, (horizontalRand/momentumTimerCap) * upVec.field_72449_c);
+                    // of 150 pushes 0.04 per tick. The first cycle's cap of 0 pushes nothing (0/0 is NaN).
+                    if (momentumTimerCap > 0) iceElement.func_70024_g((horizontalRand/momentumTimerCap) * upVec.field_72450_a, (verticalRand/momentumTimerCap) * upVec.field_72448_b, (horizontalRand/momentumTimerCap) * upVec.field_72449_c);
 
                     // The first cycle's cap is 0, so the first charge starts after one tick. Later
                     // caps give a windup of 120 to 219 ticks.

@@ -2,8 +2,10 @@ package com.prilanix.dannys_expansion.common.Entities.living;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.particles.IParticleData;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 
 /**
  * A floating ranged mob: it bobs up and down over bobbingTicks by bobbingAmount per tick, and backs
@@ -31,6 +33,16 @@ public abstract class RangedAvoidingEntity extends FloatingEntity {
         if (!this.field_70170_p.field_72995_K && target != null && this.func_70032_d(target) < avoidDistance()) {
             Vector3d away = this.func_213303_ch().func_178788_d(target.func_213303_ch()).func_216372_d(1.0D, 0.0D, 1.0D).func_72432_b();
             this.func_70024_g(away.field_72450_a * 0.02D, 0.0D, away.field_72449_c * 0.02D);
+        }
+    }
+
+    /**
+     * EntityUtil.particleAt's call, kept here until EntityUtil compiles: spawns only through a
+     * ServerWorld.
+     */
+    protected static void particleAt(World world, IParticleData type, int particleCount, double x, double y, double z, double xOffset, double yOffset, double zOffset, double speed) {
+        if (world instanceof ServerWorld) {
+            ((ServerWorld) world).func_195598_a(type, x, y, z, particleCount, xOffset, yOffset, zOffset, speed);
         }
     }
 }

@@ -21,8 +21,9 @@ import net.minecraft.world.server.ServerWorld;
 
 /**
  * A spell: while movable() it travels getSpeed() blocks a tick along its spell yaw and pitch, plus
- * its motion; it calls onEntityHit for the first entity and onBlockHit for the first block it
- * meets on the way, and is gone once its life tick reaches its life time.
+ * its motion; on the server (which alone knows its caster) it calls onEntityHit for the first
+ * entity and onBlockHit for the first block it meets on the way, and is gone once its life tick
+ * reaches its life time.
  */
 public abstract class AbstractSpellEntity extends Entity {
     public float spellYaw, prevSpellYaw, spellPitch, prevSpellPitch;
@@ -60,13 +61,16 @@ public abstract class AbstractSpellEntity extends Entity {
         if (this.movable()) {
             step = step.func_178787_e(MathUtil.fromPitchYaw(this.spellPitch, this.spellYaw).func_186678_a(this.getSpeed()));
         }
-        for (Entity entity : this.field_70170_p.func_72839_b(this, this.func_174813_aQ().func_216363_a(step))) {
-            if (this.field_70128_L) return;
-            this.onEntityHit(new EntityRayTraceResult(entity));
+        boolean server = !this.field_70170_p.field_72995_K;
+        if (server) {
+            for (Entity entity : this.field_70170_p.func_72839_b(this, this.func_174813_aQ().func_216363_a(step))) {
+                if (this.field_70128_L) return;
+                this.onEntityHit(new EntityRayTraceResult(entity));
+            }
         }
         Vector3d start = this.func_213303_ch();
         this.func_213315_a(MoverType.SELF, step);
-        if (this.field_70123_F || this.field_70124_G) {
+        if (server && (this.field_70123_F || this.field_70124_G)) {
             Vector3d end = start.func_178787_e(step);
             this.onBlockHit(new BlockRayTraceResult(end, Direction.func_82600_a(0), new BlockPos(end), false));
         }

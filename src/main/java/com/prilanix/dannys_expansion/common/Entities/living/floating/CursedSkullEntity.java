@@ -5,7 +5,6 @@ import com.prilanix.dannys_expansion.common.Entities.living.RangedAvoidingEntity
 import com.prilanix.dannys_expansion.common.Entities.spell.CursedFireEntity;
 import com.prilanix.dannys_expansion.core.Registries.DannyEntities;
 import com.prilanix.dannys_expansion.core.Registries.DannyParticles;
-import com.prilanix.dannys_expansion.core.Util.EntityUtil;
 import com.prilanix.dannys_expansion.core.Util.MathUtil;
 
 import javax.annotation.Nullable;
@@ -80,7 +79,7 @@ public class CursedSkullEntity extends RangedAvoidingEntity implements IMob {
         double offsetY = this.field_70146_Z.nextFloat() * this.func_174813_aQ().func_216360_c() + 0.1D;
         double offsetZ = this.field_70146_Z.nextGaussian() * ((this.func_174813_aQ().func_216364_b() + 0.15D) / 2);
         // Spawns one particle per tick at that random point with zero velocity.
-        EntityUtil.particleAt(this.field_70170_p, DannyParticles.CURSED_FLAME.get(), 1,
+        particleAt(this.field_70170_p, DannyParticles.CURSED_FLAME.get(), 1,
                 this.func_226277_ct_() + offsetX,
                 this.func_226278_cu_() + offsetY,
                 this.func_226281_cx_() + offsetZ,

@@ -6,7 +6,6 @@ import com.prilanix.dannys_expansion.common.Entities.spell.IceBulletEntity;
 import com.prilanix.dannys_expansion.core.Registries.DannyEntities;
 import com.prilanix.dannys_expansion.core.Registries.DannyParticles;
 import com.prilanix.dannys_expansion.core.Registries.DannySounds;
-import com.prilanix.dannys_expansion.core.Util.EntityUtil;
 import com.prilanix.dannys_expansion.core.Util.MathUtil;
 import com.prilanix.dannys_expansion.core.Util.Timer;
 
@@ -77,7 +76,7 @@ public class IceElementalEntity extends RangedAvoidingEntity implements IMob {
         double offsetX = this.field_70146_Z.nextGaussian() * 0.2D;
         double offsetY = this.field_70146_Z.nextGaussian() * 0.2D;
         double offsetZ = this.field_70146_Z.nextGaussian() * 0.2D;
-        EntityUtil.particleAt(this.field_70170_p, DannyParticles.TINY_SNOWFLAKE.get(), 1,
+        particleAt(this.field_70170_p, DannyParticles.TINY_SNOWFLAKE.get(), 1,
                 this.func_226277_ct_(),
                 this.func_226278_cu_() + 0.25D,
                 this.func_226281_cx_(),
@@ -111,10 +110,9 @@ public class IceElementalEntity extends RangedAvoidingEntity implements IMob {
         public void func_75246_d() {
             super.func_75246_d();
             if (IceElementalEntity.this.hasAttackTarget()) {
-                // Both angles are wrapped with func_76142_g before 270 is added, giving a vector
-                // turned to one side of the facing. Its x and z are scaled by 1.5 and its y by
-                // 0.25.
-                Vector3d counterClockwise90 = Vector3d.func_189986_a(MathHelper.func_76142_g(IceElementalEntity.this.field_70125_A) + 270.0F, MathHelper.func_76142_g(IceElementalEntity.this.field_70759_as) + 270.0F);
+                // The head yaw is wrapped with func_76142_g before 270 is added, at pitch 0, giving
+                // a level vector turned to one side of the facing. Its x and z are scaled by 1.5.
+                Vector3d counterClockwise90 = Vector3d.func_189986_a(0.0F, MathHelper.func_76142_g(IceElementalEntity.this.field_70759_as) + 270.0F);
                 double x = 1.5D * counterClockwise90.field_72450_a;
                 double y = 0.25D * counterClockwise90.field_72448_b;
                 double z = 1.5D * counterClockwise90.field_72449_c;

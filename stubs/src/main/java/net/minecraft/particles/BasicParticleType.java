@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's particle type without options: it is its own particle data.
+package net.minecraft.particles;
+
+public class BasicParticleType extends ParticleType<BasicParticleType> implements IParticleData {
+    public BasicParticleType(boolean alwaysShow) {
+    }
+}
