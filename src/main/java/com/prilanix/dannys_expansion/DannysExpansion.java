@@ -1,25 +1,50 @@
 package com.prilanix.dannys_expansion;
 
 import com.prilanix.dannys_expansion.client.entity.render.entity.ImageRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.kite.KiteKnotRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.kite.KiteRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.kite.SpecialKiteRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.AernithRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.AlgidityRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.AridAbominationRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.BlackScorpionRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.CursedSkullRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.DarialynRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.DesolatedRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.FrozenGhoulRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.GhoulRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.IceElementalRenderer;
-import com.prilanix.dannys_expansion.client.entity.render.entity.living.MagmaGulperRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.JungleGolemRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.ManhunterRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.NyctoidRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.PossessedArmorRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.SnaithRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.boss.PaladinRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.enderbeast.EnderBeastArcherRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.enderbeast.EnderBeastLancerRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.rammer.ChildRammerRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.rammer.GrandRammerRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.rammer.RammerRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.spell.VenomRenderer;
+import com.prilanix.dannys_expansion.client.gui.InventoryButton;
+import com.prilanix.dannys_expansion.client.gui.screen.DannyAccessoriesScreen;
 import com.prilanix.dannys_expansion.core.Packets.DENetwork;
+import com.prilanix.dannys_expansion.core.Registries.DannyContainers;
 import com.prilanix.dannys_expansion.core.Registries.DannyDataSerializers;
 import com.prilanix.dannys_expansion.core.Registries.DannyEntities;
+import com.prilanix.dannys_expansion.core.Registries.DannyItemColors;
 import com.prilanix.dannys_expansion.core.Registries.DannyItems;
+import com.prilanix.dannys_expansion.core.Registries.DannyModelProperties;
 import com.prilanix.dannys_expansion.core.Registries.DannyParticles;
 import com.prilanix.dannys_expansion.core.Registries.DannySounds;
 import com.prilanix.dannys_expansion.core.Registries.DannyStructures;
+import com.prilanix.dannys_expansion.core.capabilities.player.DannyEntityCap;
 import com.prilanix.dannys_expansion.core.capabilities.world.DannyWorldCap;
 
+import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.client.event.GuiScreenEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -44,6 +69,7 @@ public class DannysExpansion {
         DannyParticles.PARTICLE_TYPES.register(bus);
         DannyDataSerializers.DATA_SERIALIZERS.register(bus);
         DannyStructures.STRUCTURES.register(bus);
+        DannyContainers.CONTAINERS.register(bus);
 
         bus.addListener(EventPriority.NORMAL, false, EntityAttributeCreationEvent.class, DannyEntities::registerAttributes);
         bus.addListener(EventPriority.NORMAL, false, FMLCommonSetupEvent.class, this::commonSetup);
@@ -53,17 +79,39 @@ public class DannysExpansion {
 
     private void commonSetup(FMLCommonSetupEvent event) {
         CapabilityManager.INSTANCE.register(DannyWorldCap.class, new DannyWorldCap.Storage(), DannyWorldCap::new);
+        CapabilityManager.INSTANCE.register(DannyEntityCap.class, new DannyEntityCap.Storage(), DannyEntityCap::new);
         DENetwork.register();
     }
 
     private void clientSetup(FMLClientSetupEvent event) {
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.FROZEN_GHOUL.get(), FrozenGhoulRenderer::new);
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.KLIFOUR.get(), image("klifour", 16, 16));
+        ScreenManager.func_216911_a(DannyContainers.DANNY_ACCESSORIES.get(), DannyAccessoriesScreen::new);
+        MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, GuiScreenEvent.InitGuiEvent.Post.class, InventoryButton::addAccessoriesButton);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.KITE_KNOT.get(), KiteKnotRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.KITE.get(), KiteRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.SPECIAL_KITE.get(), SpecialKiteRenderer::new);
+        DannyItemColors.register();
+        event.enqueueWork(DannyModelProperties::register);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.GHOUL.get(), GhoulRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.MANHUNTER.get(), ManhunterRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.DESOLATED.get(), DesolatedRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.NYCTOID.get(), NyctoidRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.POSSESSED_ARMOR.get(), PossessedArmorRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.JUNGLE_GOLEM.get(), JungleGolemRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.ALGIDITY.get(), AlgidityRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.ARID_ABOMINATION.get(), AridAbominationRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.PALADIN.get(), PaladinRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.SNAITH.get(), SnaithRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.DARIALYN.get(), DarialynRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.AERNITH.get(), AernithRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.CHILD_RAMMER.get(), ChildRammerRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.RAMMER.get(), RammerRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.GRAND_RAMMER.get(), GrandRammerRenderer::new);
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.CURSED_SKULL.get(), CursedSkullRenderer::new);
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.ICE_ELEMENTAL.get(), IceElementalRenderer::new);
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.ENDER_BEAST_ARCHER.get(), EnderBeastArcherRenderer::new);
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.ENDER_BEAST_LANCER.get(), EnderBeastLancerRenderer::new);
-        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.MAGMA_GULPER.get(), MagmaGulperRenderer::new);
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.BLACK_SCORPION.get(), BlackScorpionRenderer::new);
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.VENOM.get(), VenomRenderer::new);
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.CURSED_FIRE.get(), image("magic/cursed_fire", 8, 8));

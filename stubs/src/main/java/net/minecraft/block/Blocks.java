@@ -10,8 +10,8 @@ import net.minecraft.util.math.BlockPos;
 public class Blocks {
     public static final Block field_150350_a = Block.vanilla("air", Block.Properties.create().func_200942_a());
     public static final Block field_150348_b = Block.vanilla("stone", Block.Properties.create());
-    public static final Block field_150474_ac = Block.vanilla("spawner", Block.Properties.create());
     public static final Block field_150355_j = Block.vanilla("water", Block.Properties.create().func_200942_a());
+    public static final Block field_150474_ac = Block.vanilla("spawner", Block.Properties.create());
     public static final Block field_196662_n = Block.vanilla("oak_planks", Block.Properties.create());
     public static final Block field_196617_K = Block.vanilla("oak_log", Block.Properties.create());
     public static final Block field_196622_bq = Block.vanilla("oak_slab", new SlabBlock(Block.Properties.create()));
@@ -36,6 +36,7 @@ public class Blocks {
     public static Block byName(ResourceLocation name) {
         return Block.VANILLA.get(name);
     }
+    public static final Block field_180407_aO = Block.vanilla("oak_fence", Block.Properties.create());
 
     /** The host's block storage for one world: set states by position, stone below the ground level, air above. */
     public static class Storage {

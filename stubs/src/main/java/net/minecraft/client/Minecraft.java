@@ -4,6 +4,9 @@ package net.minecraft.client;
 import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.renderer.color.ItemColors;
+import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
@@ -17,11 +20,15 @@ public class Minecraft {
 
     public ClientPlayerEntity field_71439_g;
     public ClientWorld field_71441_e;
+    public Screen field_71462_r;
+    public final GameSettings field_71474_y = new GameSettings();
+    private float partialTicks;
     public final FontRenderer field_71466_p = new FontRenderer();
     public final KeyboardListener field_195559_v = new KeyboardListener();
     public final TextureManager field_71446_o = new TextureManager();
     private final SoundHandler soundHandler = new SoundHandler();
     private final EntityRendererManager renderManager = new EntityRendererManager();
+    private final ItemRenderer itemRenderer = new ItemRenderer();
     private ServerPlayerEntity connection;
 
     public static Minecraft func_71410_x() {
@@ -32,12 +39,30 @@ public class Minecraft {
         return renderManager;
     }
 
+    public ItemColors getItemColors() {
+        return itemColors;
+    }
+
+    public ItemRenderer func_175599_af() {
+        return itemRenderer;
+    }
+
     public TextureManager func_110434_K() {
         return field_71446_o;
     }
 
     public SoundHandler func_147118_V() {
         return soundHandler;
+    }
+
+    public float func_184121_ak() {
+        return partialTicks;
+    }
+
+    /** Shows the screen in a 427x240 scaled window. */
+    public void func_147108_a(Screen screen) {
+        this.field_71462_r = screen;
+        if (screen != null) screen.func_231158_b_(this, 427, 240);
     }
 
     /** The server player this client plays as, or null when no client is connected. */
@@ -60,6 +85,7 @@ public class Minecraft {
         this.connection = null;
         this.field_71441_e = null;
         this.field_71439_g = null;
+        this.field_71462_r = null;
     }
 
     /** The spawn of an entity on the connected server world: its client twin is made with the same id. */
@@ -101,4 +127,5 @@ public class Minecraft {
         }
         field_71441_e.tick();
     }
+    private final ItemColors itemColors = new ItemColors();
 }

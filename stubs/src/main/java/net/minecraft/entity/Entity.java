@@ -4,16 +4,23 @@ package net.minecraft.entity;
 import java.util.*;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.block.Blocks;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
 
@@ -33,12 +40,14 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     public float field_70177_z, field_70125_A, field_70126_B, field_70127_C;
     public boolean field_70122_E, field_70123_F, field_70124_G;
     public boolean field_70128_L;
+    public boolean field_98038_p;
     public float field_70138_W;
     public float field_70143_R;
     public int field_70172_ad;
     public int field_70173_aa;
     private boolean noGravity;
     private int air = 300;
+    private ITextComponent customName;
     private Entity ridingEntity;
     private final List<Entity> passengers = new ArrayList<>();
 
@@ -123,6 +132,16 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         return positionVec;
     }
 
+    /** The position between the last tick's and this one's. */
+    public Vector3d func_242282_l(float partialTicks) {
+        return new Vector3d(MathHelper.func_219803_d(partialTicks, field_70169_q, func_226277_ct_()), MathHelper.func_219803_d(partialTicks, field_70167_r, func_226278_cu_()), MathHelper.func_219803_d(partialTicks, field_70166_s, func_226281_cx_()));
+    }
+
+    /** Where a lead tied to this entity is drawn. */
+    public Vector3d func_241843_o(float partialTicks) {
+        return func_242282_l(partialTicks);
+    }
+
     public BlockPos func_233580_cy_() {
         return new BlockPos(positionVec);
     }
@@ -151,7 +170,15 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         return type.func_220344_l();
     }
 
+    /** Sizes never change in the host, so there is nothing to recalculate. */
+    public void func_213323_x_() {
+    }
+
     public float func_70047_e() {
+        return func_213307_e(Pose.STANDING);
+    }
+
+    public float func_213307_e(Pose pose) {
         return func_213302_cg() * 0.85F;
     }
 
@@ -230,18 +257,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         return Vector3d.func_189986_a(field_70125_A, field_70177_z);
     }
 
-    // ---- rendering
-
-    public static double func_184183_bd() {
-        return 1.0D;
-    }
-
-    /** Whether a camera this far away (squared) still draws the entity: 64 times its mean box edge. */
-    public boolean func_70112_a(double distanceSq) {
-        double range = func_174813_aQ().func_72320_b() * 64.0D * func_184183_bd();
-        return distanceSq < range * range;
-    }
-
     // ---- ticking
 
     public void func_70071_h_() {
@@ -275,6 +290,32 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         return false;
     }
 
+    /** Called first when a player attacks this entity; true ends the attack there. */
+    public boolean func_85031_j(Entity attacker) {
+        return false;
+    }
+
+    public boolean func_70067_L() {
+        return false;
+    }
+
+    public ActionResultType func_184199_a(PlayerEntity player, Vector3d hitVec, Hand hand) {
+        return ActionResultType.PASS;
+    }
+
+    public boolean func_70112_a(double distanceSq) {
+        return distanceSq < 4096.0D;
+    }
+
+    public static double func_184183_bd() {
+        return 1.0D;
+    }
+
+    /** The host's tracker makes client twins without spawn packets, so the base entity has none. */
+    public IPacket<?> func_213297_N() {
+        return null;
+    }
+
     public boolean func_180431_b(DamageSource source) {
         return field_70128_L;
     }
@@ -287,12 +328,28 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         this.air = air;
     }
 
+    /** In water when the block at its position is water. */
     public boolean func_70090_H() {
-        return false;
+        return field_70170_p.func_180495_p(func_233580_cy_()).func_203425_a(Blocks.field_150355_j);
+    }
+
+    public boolean func_203005_aq() {
+        return func_70090_H();
     }
 
     public boolean func_70027_ad() {
         return false;
+    }
+
+    // ---- name
+
+    /** The custom name, else the type's name. */
+    public ITextComponent func_145748_c_() {
+        return customName != null ? customName : new StringTextComponent(type.toString());
+    }
+
+    public void func_200203_b(ITextComponent name) {
+        this.customName = name;
     }
 
     // ---- sound
@@ -335,6 +392,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
             ridingEntity.passengers.remove(this);
             ridingEntity = null;
         }
+    }
+
+    /** A player's use of this entity, as the host calls it. */
+    public ActionResultType func_184230_a(PlayerEntity player, Hand hand) {
+        return ActionResultType.PASS;
     }
 
     public void func_184232_k(Entity passenger) {

@@ -6,7 +6,9 @@ import java.util.List;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
+import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
+import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.particles.ParticleType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -22,6 +24,8 @@ public class ForgeRegistries {
     public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = make("particle_type", ParticleType.class);
     public static final IForgeRegistry<DataSerializerEntry> DATA_SERIALIZERS = make("data_serializers", DataSerializerEntry.class);
     public static final IForgeRegistry<Structure> STRUCTURE_FEATURES = make("structure_feature", Structure.class);
+    public static final IForgeRegistry<ContainerType<?>> CONTAINERS = make("menu", ContainerType.class);
+    public static final IForgeRegistry<IRecipeSerializer<?>> RECIPE_SERIALIZERS = make("recipe_serializer", IRecipeSerializer.class);
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static <V extends IForgeRegistryEntry<V>> IForgeRegistry<V> make(String name, Class<?> type) {

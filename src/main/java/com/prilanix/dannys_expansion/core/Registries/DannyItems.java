@@ -1,6 +1,10 @@
 package com.prilanix.dannys_expansion.core.Registries;
 
+import com.prilanix.dannys_expansion.common.Items.DesignItem;
+import com.prilanix.dannys_expansion.common.Items.KiteItem;
 import com.prilanix.dannys_expansion.common.Items.ModSpawnEggItem;
+import com.prilanix.dannys_expansion.common.Items.SpecialKiteItem;
+import com.prilanix.dannys_expansion.core.data.ModFoods;
 
 import net.minecraft.item.Item;
 import net.minecraftforge.fml.RegistryObject;
@@ -14,6 +18,49 @@ public class DannyItems {
             () -> new ModSpawnEggItem(DannyEntities.FROZEN_GHOUL, 0x9fc6d6, 0x3c4a6b, new Item.Properties()));
     public static final RegistryObject<Item> KLIFOUR_SPAWN_EGG = ITEMS.register("klifour_spawn_egg",
             () -> new ModSpawnEggItem(DannyEntities.KLIFOUR, ModSpawnEggItem.SL_KLIFOUR, 0x6b8e3a, 0xd8c27a, new Item.Properties()));
+
+    public static final RegistryObject<Item> KLIFOUR_TALISMAN = ITEMS.register("klifour_talisman", () -> new Item(new Item.Properties().func_200917_a(1)));
+
+    public static final RegistryObject<Item> RED_KITE = ITEMS.register("red_kite", () -> new KiteItem(0xB02E26, new Item.Properties()));
+    public static final RegistryObject<Item> STRIPES_DESIGN = ITEMS.register("stripes_design", () -> new DesignItem("stripes", true, new Item.Properties()));
+    public static final RegistryObject<Item> CREEPER_DESIGN = ITEMS.register("creeper_design", () -> new DesignItem("creeper", false, new Item.Properties()));
+    public static final RegistryObject<Item> DRAGON_KITE = ITEMS.register("dragon_kite",
+            () -> new SpecialKiteItem("dragon", "minecraft:textures/block/red_wool", (byte) 3, true, new Item.Properties()));
+    public static final RegistryObject<Item> GHOUL_SPAWN_EGG = ITEMS.register("ghoul_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.GHOUL, 0x6b7a5a, 0x2e3326, new Item.Properties()));
+    public static final RegistryObject<Item> MANHUNTER_SPAWN_EGG = ITEMS.register("manhunter_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.MANHUNTER, 0x4a3b36, 0xb02a2a, new Item.Properties()));
+    public static final RegistryObject<Item> DESOLATED_SPAWN_EGG = ITEMS.register("desolated_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.DESOLATED, 0x8a8578, 0x3b3833, new Item.Properties()));
+    public static final RegistryObject<Item> NYCTOID_SPAWN_EGG = ITEMS.register("nyctoid_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.NYCTOID, 0x1c1a2e, 0xd9d24a, new Item.Properties()));
+    public static final RegistryObject<Item> POSSESSED_ARMOR_SPAWN_EGG = ITEMS.register("possessed_armor_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.POSSESSED_ARMOR, 0x9a9ea3, 0x5b2a82, new Item.Properties()));
+    public static final RegistryObject<Item> JUNGLE_GOLEM_SPAWN_EGG = ITEMS.register("jungle_golem_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.JUNGLE_GOLEM, 0x4f7a3a, 0x8a6b3d, new Item.Properties()));
+    public static final RegistryObject<Item> ALGIDITY_SPAWN_EGG = ITEMS.register("algidity_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.ALGIDITY, 0xcfe8f2, 0x5a88a8, new Item.Properties()));
+    public static final RegistryObject<Item> ARID_ABOMINATION_SPAWN_EGG = ITEMS.register("arid_abomination_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.ARID_ABOMINATION, 0xd6c08a, 0x7a5a33, new Item.Properties()));
+    public static final RegistryObject<Item> PALADIN_SPAWN_EGG = ITEMS.register("paladin_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.PALADIN, 0xc9c9c9, 0xd4af37, new Item.Properties()));
+    public static final RegistryObject<Item> SNAITH_SPAWN_EGG = ITEMS.register("snaith_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.SNAITH, 0x6e6a63, 0xa33b2e, new Item.Properties()));
+    public static final RegistryObject<Item> DARIALYN_SPAWN_EGG = ITEMS.register("darialyn_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.DARIALYN, 0x2f6f8f, 0x9fd6e0, new Item.Properties()));
+    public static final RegistryObject<Item> AERNITH_SPAWN_EGG = ITEMS.register("aernith_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.AERNITH, 0xe8f0f7, 0x8ab4d6, new Item.Properties()));
+    public static final RegistryObject<Item> CHILD_RAMMER_SPAWN_EGG = ITEMS.register("child_rammer_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.CHILD_RAMMER, 0xc9a66b, 0x6e4b2a, new Item.Properties()));
+    public static final RegistryObject<Item> RAMMER_SPAWN_EGG = ITEMS.register("rammer_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.RAMMER, 0xa5834f, 0x5a3b1f, new Item.Properties()));
+    public static final RegistryObject<Item> GRAND_RAMMER_SPAWN_EGG = ITEMS.register("grand_rammer_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.GRAND_RAMMER, 0x7d5f36, 0x3f2914, new Item.Properties()));
+
+    public static final RegistryObject<Item> RAMMER_MEAT = ITEMS.register("rammer_meat",
+            () -> new Item(new Item.Properties().func_221540_a(ModFoods.RAMMER_MEAT)));
+    public static final RegistryObject<Item> COOKED_RAMMER_MEAT = ITEMS.register("cooked_rammer_meat",
+            () -> new Item(new Item.Properties().func_221540_a(ModFoods.COOKED_RAMMER_MEAT)));
     public static final RegistryObject<Item> CURSED_SKULL_SPAWN_EGG = ITEMS.register("cursed_skull_spawn_egg",
             () -> new ModSpawnEggItem(DannyEntities.CURSED_SKULL, 0xd9d4c5, 0x5a2d82, new Item.Properties()));
     public static final RegistryObject<Item> ICE_ELEMENTAL_SPAWN_EGG = ITEMS.register("ice_elemental_spawn_egg",
@@ -22,8 +69,6 @@ public class DannyItems {
             () -> new ModSpawnEggItem(DannyEntities.ENDER_BEAST_ARCHER, 0x1b1426, 0xb35fd8, new Item.Properties()));
     public static final RegistryObject<Item> ENDER_BEAST_LANCER_SPAWN_EGG = ITEMS.register("ender_beast_lancer_spawn_egg",
             () -> new ModSpawnEggItem(DannyEntities.ENDER_BEAST_LANCER, 0x1b1426, 0x60d8c8, new Item.Properties()));
-    public static final RegistryObject<Item> MAGMA_GULPER_SPAWN_EGG = ITEMS.register("magma_gulper_spawn_egg",
-            () -> new ModSpawnEggItem(DannyEntities.MAGMA_GULPER, 0x3b1a10, 0xf27a1a, new Item.Properties()));
     public static final RegistryObject<Item> BLACK_SCORPION_SPAWN_EGG = ITEMS.register("black_scorpion_spawn_egg",
             () -> new ModSpawnEggItem(DannyEntities.BLACK_SCORPION, 0x1a1a1a, 0x6b2020, new Item.Properties()));
 }

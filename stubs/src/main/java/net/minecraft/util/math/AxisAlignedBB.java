@@ -68,7 +68,7 @@ public class AxisAlignedBB {
     }
 
     public double func_72320_b() {
-        return (func_216364_b() + func_216360_c() + (field_72334_f - field_72339_c)) / 3.0D;
+        return (func_216364_b() + func_216360_c() + func_216362_d()) / 3.0D;
     }
 
     public double func_216362_d() {

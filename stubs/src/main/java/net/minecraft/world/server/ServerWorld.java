@@ -32,13 +32,13 @@ public class ServerWorld extends World implements ISeedReader {
         return blocks;
     }
 
-    public Entity func_217461_a(java.util.UUID uuid) {
-        return getAllEntities().stream().filter(e -> e.func_110124_au().equals(uuid)).findFirst().orElse(null);
-    }
-
     public int func_195598_a(IParticleData type, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset, double speed) {
         for (int i = 0; i < count; i++) particleLog.add(type);
         return count;
+    }
+
+    public Entity func_217461_a(java.util.UUID uuid) {
+        return getAllEntities().stream().filter(e -> e.func_110124_au().equals(uuid)).findFirst().orElse(null);
     }
 
     @Override

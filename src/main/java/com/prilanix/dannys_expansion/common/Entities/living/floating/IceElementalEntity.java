@@ -6,6 +6,7 @@ import com.prilanix.dannys_expansion.common.Entities.spell.IceBulletEntity;
 import com.prilanix.dannys_expansion.core.Registries.DannyEntities;
 import com.prilanix.dannys_expansion.core.Registries.DannyParticles;
 import com.prilanix.dannys_expansion.core.Registries.DannySounds;
+import com.prilanix.dannys_expansion.core.Util.EntityUtil;
 import com.prilanix.dannys_expansion.core.Util.MathUtil;
 import com.prilanix.dannys_expansion.core.Util.Timer;
 
@@ -76,7 +77,7 @@ public class IceElementalEntity extends RangedAvoidingEntity implements IMob {
         double offsetX = this.field_70146_Z.nextGaussian() * 0.2D;
         double offsetY = this.field_70146_Z.nextGaussian() * 0.2D;
         double offsetZ = this.field_70146_Z.nextGaussian() * 0.2D;
-        particleAt(this.field_70170_p, DannyParticles.TINY_SNOWFLAKE.get(), 1,
+        EntityUtil.particleAt(this.field_70170_p, DannyParticles.TINY_SNOWFLAKE.get(), 1,
                 this.func_226277_ct_(),
                 this.func_226278_cu_() + 0.25D,
                 this.func_226281_cx_(),
