@@ -4,8 +4,11 @@ package net.minecraft.block;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class Blocks {
     public static final Block field_150350_a = Block.vanilla("air", Block.Properties.create().func_200942_a());
@@ -37,6 +40,11 @@ public class Blocks {
         return Block.VANILLA.get(name);
     }
     public static final Block field_180407_aO = Block.vanilla("oak_fence", Block.Properties.create());
+
+    /** Registers the item of each vanilla block, as the game does before mods load. */
+    public static void registerItems() {
+        Block.VANILLA.forEach((name, block) -> ForgeRegistries.ITEMS.register(new BlockItem(block, new Item.Properties()).setRegistryName(name)));
+    }
 
     /** The host's block storage for one world: set states by position, stone below the ground level, air above. */
     public static class Storage {

@@ -1,11 +1,13 @@
 package com.prilanix.dannys_expansion.core.Registries;
 
+import com.prilanix.dannys_expansion.common.Items.DannyChestItem;
 import com.prilanix.dannys_expansion.common.Items.DesignItem;
 import com.prilanix.dannys_expansion.common.Items.KiteItem;
 import com.prilanix.dannys_expansion.common.Items.ModSpawnEggItem;
 import com.prilanix.dannys_expansion.common.Items.SpecialKiteItem;
 import com.prilanix.dannys_expansion.core.data.ModFoods;
 
+import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.registries.DeferredRegister;
@@ -61,6 +63,9 @@ public class DannyItems {
             () -> new Item(new Item.Properties().func_221540_a(ModFoods.RAMMER_MEAT)));
     public static final RegistryObject<Item> COOKED_RAMMER_MEAT = ITEMS.register("cooked_rammer_meat",
             () -> new Item(new Item.Properties().func_221540_a(ModFoods.COOKED_RAMMER_MEAT)));
+
+    public static final RegistryObject<Item> WORKBENCH = ITEMS.register("workbench", () -> new BlockItem(DannyBlocks.WORKBENCH.get(), new Item.Properties()));
+    public static final RegistryObject<Item> SEA_CHEST = ITEMS.register("sea_chest", () -> new DannyChestItem(DannyBlocks.SEA_CHEST.get(), new Item.Properties()));
     public static final RegistryObject<Item> CURSED_SKULL_SPAWN_EGG = ITEMS.register("cursed_skull_spawn_egg",
             () -> new ModSpawnEggItem(DannyEntities.CURSED_SKULL, 0xd9d4c5, 0x5a2d82, new Item.Properties()));
     public static final RegistryObject<Item> ICE_ELEMENTAL_SPAWN_EGG = ITEMS.register("ice_elemental_spawn_egg",
