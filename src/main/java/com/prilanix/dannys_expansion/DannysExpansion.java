@@ -8,6 +8,7 @@ import com.prilanix.dannys_expansion.client.entity.render.entity.living.AernithR
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.AlgidityRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.AridAbominationRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.BlackScorpionRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.BlueSlimeRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.CursedSkullRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.DarialynRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.DesolatedRenderer;
@@ -15,6 +16,7 @@ import com.prilanix.dannys_expansion.client.entity.render.entity.living.FrozenGh
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.GhoulRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.IceElementalRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.JungleGolemRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.MagmaGulperRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.ManhunterRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.NyctoidRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.PossessedArmorRenderer;
@@ -25,6 +27,7 @@ import com.prilanix.dannys_expansion.client.entity.render.entity.living.enderbea
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.rammer.ChildRammerRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.rammer.GrandRammerRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.rammer.RammerRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.slime.*;
 import com.prilanix.dannys_expansion.client.entity.render.entity.spell.VenomRenderer;
 import com.prilanix.dannys_expansion.client.gui.InventoryButton;
 import com.prilanix.dannys_expansion.client.gui.screen.DannyAccessoriesScreen;
@@ -118,10 +121,17 @@ public class DannysExpansion {
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.CHILD_RAMMER.get(), ChildRammerRenderer::new);
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.RAMMER.get(), RammerRenderer::new);
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.GRAND_RAMMER.get(), GrandRammerRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.MUNDANE_SLIME.get(), MundaneSlimeRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.ICE_SLIME.get(), IceSlimeRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.FROZEN_SLIME.get(), FrozenSlimeRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.JUNGLE_SLIME.get(), JungleSlimeRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.MAGMA_SLIME.get(), MagmaSlimeRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.BLUE_SLIME.get(), BlueSlimeRenderer::new);
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.CURSED_SKULL.get(), CursedSkullRenderer::new);
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.ICE_ELEMENTAL.get(), IceElementalRenderer::new);
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.ENDER_BEAST_ARCHER.get(), EnderBeastArcherRenderer::new);
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.ENDER_BEAST_LANCER.get(), EnderBeastLancerRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.MAGMA_GULPER.get(), MagmaGulperRenderer::new);
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.BLACK_SCORPION.get(), BlackScorpionRenderer::new);
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.VENOM.get(), VenomRenderer::new);
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.CURSED_FIRE.get(), image("magic/cursed_fire", 8, 8));

@@ -10,6 +10,7 @@ import com.prilanix.dannys_expansion.common.Entities.living.enderbeast.EnderBeas
 import com.prilanix.dannys_expansion.common.Entities.living.enderbeast.EnderBeastLancerEntity;
 import com.prilanix.dannys_expansion.common.Entities.living.floating.CursedSkullEntity;
 import com.prilanix.dannys_expansion.common.Entities.living.floating.IceElementalEntity;
+import com.prilanix.dannys_expansion.common.Entities.living.floating.MagmaGulperEntity;
 import com.prilanix.dannys_expansion.common.Entities.spell.AbstractSpellEntity;
 import com.prilanix.dannys_expansion.common.Entities.spell.CursedFireEntity;
 import com.prilanix.dannys_expansion.common.Entities.spell.EnderArrowEntity;
@@ -159,5 +160,15 @@ class SpellMobsTest {
         host.tick(15);
         assertEquals(17.0F, host.player.func_110143_aJ());
         assertFalse(venom.func_70089_S());
+    }
+
+    @Test
+    void theMagmaGulperHoversToItsTargetAndHurtsWhatItTouches() {
+        TestHost host = new TestHost();
+        MagmaGulperEntity gulper = spawn(host, DannyEntities.MAGMA_GULPER.get(), 0.5, 67, 8.5, 180.0F);
+        gulper.func_70624_b(host.player);
+        for (int i = 0; i < 200 && host.player.func_110143_aJ() == 20.0F; i++) host.tick(1);
+        assertEquals(12.0F, host.player.func_110143_aJ());
+        assertTrue(gulper.func_226278_cu_() > 64.0 && gulper.func_174813_aQ().func_186662_g(0.3).func_72326_a(host.player.func_174813_aQ()));
     }
 }

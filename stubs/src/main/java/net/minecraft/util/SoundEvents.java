@@ -6,6 +6,8 @@ public class SoundEvents {
     public static final SoundEvent field_187768_dl = vanilla("field_187768_dl");
     public static final SoundEvent field_187657_V = vanilla("block.chest.open");
     public static final SoundEvent field_187651_T = vanilla("block.chest.close");
+    public static final SoundEvent field_226135_eP_ = vanilla("field_226135_eP_");
+    public static final SoundEvent field_226136_eQ_ = vanilla("field_226136_eQ_");
     public static final SoundEvent field_232684_aU_ = vanilla("field_232684_au_");
     public static final SoundEvent field_232682_aS_ = vanilla("field_232682_as_");
 

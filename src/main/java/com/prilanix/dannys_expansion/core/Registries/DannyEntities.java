@@ -11,6 +11,7 @@ import com.prilanix.dannys_expansion.common.Entities.living.DesolatedEntity;
 import com.prilanix.dannys_expansion.common.Entities.living.FrozenGhoulEntity;
 import com.prilanix.dannys_expansion.common.Entities.living.GhoulEntity;
 import com.prilanix.dannys_expansion.common.Entities.living.JungleGolemEntity;
+import com.prilanix.dannys_expansion.common.Entities.living.MeleeHoveringEntity;
 import com.prilanix.dannys_expansion.common.Entities.living.NyctoidEntity;
 import com.prilanix.dannys_expansion.common.Entities.living.PossessedArmorEntity;
 import com.prilanix.dannys_expansion.common.Entities.living.SnaithEntity;
@@ -23,8 +24,10 @@ import com.prilanix.dannys_expansion.common.Entities.living.enderbeast.EnderBeas
 import com.prilanix.dannys_expansion.common.Entities.living.floating.AernithEntity;
 import com.prilanix.dannys_expansion.common.Entities.living.floating.CursedSkullEntity;
 import com.prilanix.dannys_expansion.common.Entities.living.floating.IceElementalEntity;
+import com.prilanix.dannys_expansion.common.Entities.living.floating.MagmaGulperEntity;
 import com.prilanix.dannys_expansion.common.Entities.living.klifour.KlifourEntity;
 import com.prilanix.dannys_expansion.common.Entities.living.manhunter.ManhunterEntity;
+import com.prilanix.dannys_expansion.common.Entities.living.slime.*;
 import com.prilanix.dannys_expansion.common.Entities.spell.CursedFireEntity;
 import com.prilanix.dannys_expansion.common.Entities.spell.EnderArrowEntity;
 import com.prilanix.dannys_expansion.common.Entities.spell.IceBulletEntity;
@@ -65,6 +68,9 @@ public class DannyEntities {
     public static final RegistryObject<EntityType<EnderBeastLancerEntity>> ENDER_BEAST_LANCER = ENTITIES.register("ender_beast_lancer",
             () -> EntityType.Builder.func_220322_a(EnderBeastLancerEntity::new, EntityClassification.MONSTER).func_220321_a(1.5F, 3.0F).func_206830_a("ender_beast_lancer"));
 
+    public static final RegistryObject<EntityType<MagmaGulperEntity>> MAGMA_GULPER = ENTITIES.register("magma_gulper",
+            () -> EntityType.Builder.func_220322_a(MagmaGulperEntity::new, EntityClassification.MONSTER).func_220321_a(1.0F, 1.0F).func_206830_a("magma_gulper"));
+
     public static final RegistryObject<EntityType<BlackScorpionEntity>> BLACK_SCORPION = ENTITIES.register("black_scorpion",
             () -> EntityType.Builder.func_220322_a(BlackScorpionEntity::new, EntityClassification.MONSTER).func_220321_a(1.0F, 0.6F).func_206830_a("black_scorpion"));
 
@@ -102,10 +108,17 @@ public class DannyEntities {
         event.put(CHILD_RAMMER.get(), ChildRammerEntity.Attributes().func_233813_a_());
         event.put(RAMMER.get(), RammerEntity.Attributes().func_233813_a_());
         event.put(GRAND_RAMMER.get(), GrandRammerEntity.Attributes().func_233813_a_());
+        event.put(MUNDANE_SLIME.get(), MundaneSlimeEntity.Attributes().func_233813_a_());
+        event.put(ICE_SLIME.get(), IceSlimeEntity.Attributes().func_233813_a_());
+        event.put(FROZEN_SLIME.get(), FrozenSlimeEntity.Attributes().func_233813_a_());
+        event.put(JUNGLE_SLIME.get(), JungleSlimeEntity.Attributes().func_233813_a_());
+        event.put(MAGMA_SLIME.get(), MagmaSlimeEntity.Attributes().func_233813_a_());
+        event.put(BLUE_SLIME.get(), BlueSlimeEntity.Attributes().func_233813_a_());
         event.put(CURSED_SKULL.get(), CursedSkullEntity.Attributes().func_233813_a_());
         event.put(ICE_ELEMENTAL.get(), IceElementalEntity.Attributes().func_233813_a_());
         event.put(ENDER_BEAST_ARCHER.get(), EnderBeastArcherEntity.Attributes().func_233813_a_());
         event.put(ENDER_BEAST_LANCER.get(), EnderBeastLancerEntity.Attributes().func_233813_a_());
+        event.put(MAGMA_GULPER.get(), MeleeHoveringEntity.Attributes().func_233813_a_());
         event.put(BLACK_SCORPION.get(), BlackScorpionEntity.Attributes().func_233813_a_());
     }
     public static final RegistryObject<EntityType<GhoulEntity>> GHOUL = ENTITIES.register("ghoul",
@@ -139,4 +152,16 @@ public class DannyEntities {
     public static final RegistryObject<EntityType<GrandRammerEntity>> GRAND_RAMMER = ENTITIES.register("grand_rammer",
             () -> EntityType.Builder.func_220322_a(GrandRammerEntity::new, EntityClassification.CREATURE).func_220321_a(1.8F, 1.6F).func_206830_a("grand_rammer"));
 
+    public static final RegistryObject<EntityType<MundaneSlimeEntity>> MUNDANE_SLIME = ENTITIES.register("mundane_slime",
+            () -> EntityType.Builder.func_220322_a(MundaneSlimeEntity::new, EntityClassification.MONSTER).func_220321_a(0.625F, 0.5F).func_206830_a("mundane_slime"));
+    public static final RegistryObject<EntityType<IceSlimeEntity>> ICE_SLIME = ENTITIES.register("ice_slime",
+            () -> EntityType.Builder.func_220322_a(IceSlimeEntity::new, EntityClassification.MONSTER).func_220321_a(0.75F, 0.5625F).func_206830_a("ice_slime"));
+    public static final RegistryObject<EntityType<FrozenSlimeEntity>> FROZEN_SLIME = ENTITIES.register("frozen_slime",
+            () -> EntityType.Builder.func_220322_a(FrozenSlimeEntity::new, EntityClassification.MONSTER).func_220321_a(0.75F, 0.5625F).func_206830_a("frozen_slime"));
+    public static final RegistryObject<EntityType<JungleSlimeEntity>> JUNGLE_SLIME = ENTITIES.register("jungle_slime",
+            () -> EntityType.Builder.func_220322_a(JungleSlimeEntity::new, EntityClassification.MONSTER).func_220321_a(0.9375F, 0.8125F).func_206830_a("jungle_slime"));
+    public static final RegistryObject<EntityType<MagmaSlimeEntity>> MAGMA_SLIME = ENTITIES.register("magma_slime",
+            () -> EntityType.Builder.func_220322_a(MagmaSlimeEntity::new, EntityClassification.MONSTER).func_220321_a(1.0F, 0.875F).func_206830_a("magma_slime"));
+    public static final RegistryObject<EntityType<BlueSlimeEntity>> BLUE_SLIME = ENTITIES.register("blue_slime",
+            () -> EntityType.Builder.func_220322_a(BlueSlimeEntity::new, EntityClassification.CREATURE).func_220321_a(1.125F, 0.875F).func_206830_a("blue_slime"));
 }

@@ -2,6 +2,7 @@ package com.prilanix.dannys_expansion.core.Registries;
 
 import com.prilanix.dannys_expansion.common.Items.DannyChestItem;
 import com.prilanix.dannys_expansion.common.Items.DesignItem;
+import com.prilanix.dannys_expansion.common.Items.GelItem;
 import com.prilanix.dannys_expansion.common.Items.KiteItem;
 import com.prilanix.dannys_expansion.common.Items.ModSpawnEggItem;
 import com.prilanix.dannys_expansion.common.Items.SpecialKiteItem;
@@ -66,6 +67,19 @@ public class DannyItems {
 
     public static final RegistryObject<Item> WORKBENCH = ITEMS.register("workbench", () -> new BlockItem(DannyBlocks.WORKBENCH.get(), new Item.Properties()));
     public static final RegistryObject<Item> SEA_CHEST = ITEMS.register("sea_chest", () -> new DannyChestItem(DannyBlocks.SEA_CHEST.get(), new Item.Properties()));
+    public static final RegistryObject<Item> MUNDANE_SLIME_SPAWN_EGG = ITEMS.register("mundane_slime_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.MUNDANE_SLIME, 0x6fc45a, 0x3f7f33, new Item.Properties()));
+    public static final RegistryObject<Item> ICE_SLIME_SPAWN_EGG = ITEMS.register("ice_slime_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.ICE_SLIME, 0xa9dcf0, 0x6aa8c8, new Item.Properties()));
+    public static final RegistryObject<Item> FROZEN_SLIME_SPAWN_EGG = ITEMS.register("frozen_slime_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.FROZEN_SLIME, 0xd8f0fa, 0x7fa6c9, new Item.Properties()));
+    public static final RegistryObject<Item> JUNGLE_SLIME_SPAWN_EGG = ITEMS.register("jungle_slime_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.JUNGLE_SLIME, 0x4e9a2e, 0x2d5a1b, new Item.Properties()));
+    public static final RegistryObject<Item> MAGMA_SLIME_SPAWN_EGG = ITEMS.register("magma_slime_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.MAGMA_SLIME, 0xe0561c, 0x4a1a0c, new Item.Properties()));
+    public static final RegistryObject<Item> BLUE_SLIME_SPAWN_EGG = ITEMS.register("blue_slime_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.BLUE_SLIME, 0x4f7fe0, 0x23408a, new Item.Properties()));
+    public static final RegistryObject<Item> GEL = ITEMS.register("gel", () -> new GelItem(new Item.Properties()));
     public static final RegistryObject<Item> CURSED_SKULL_SPAWN_EGG = ITEMS.register("cursed_skull_spawn_egg",
             () -> new ModSpawnEggItem(DannyEntities.CURSED_SKULL, 0xd9d4c5, 0x5a2d82, new Item.Properties()));
     public static final RegistryObject<Item> ICE_ELEMENTAL_SPAWN_EGG = ITEMS.register("ice_elemental_spawn_egg",
@@ -74,6 +88,8 @@ public class DannyItems {
             () -> new ModSpawnEggItem(DannyEntities.ENDER_BEAST_ARCHER, 0x1b1426, 0xb35fd8, new Item.Properties()));
     public static final RegistryObject<Item> ENDER_BEAST_LANCER_SPAWN_EGG = ITEMS.register("ender_beast_lancer_spawn_egg",
             () -> new ModSpawnEggItem(DannyEntities.ENDER_BEAST_LANCER, 0x1b1426, 0x60d8c8, new Item.Properties()));
+    public static final RegistryObject<Item> MAGMA_GULPER_SPAWN_EGG = ITEMS.register("magma_gulper_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.MAGMA_GULPER, 0x3b1a10, 0xf27a1a, new Item.Properties()));
     public static final RegistryObject<Item> BLACK_SCORPION_SPAWN_EGG = ITEMS.register("black_scorpion_spawn_egg",
             () -> new ModSpawnEggItem(DannyEntities.BLACK_SCORPION, 0x1a1a1a, 0x6b2020, new Item.Properties()));
 }

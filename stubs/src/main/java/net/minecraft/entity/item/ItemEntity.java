@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's dropped item: an entity holding an item stack.
+// Stand-in for Minecraft's dropped item entity: holds its stack.
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
@@ -30,9 +30,11 @@ public class ItemEntity extends Entity {
 
     @Override
     protected void func_70037_a(CompoundNBT compound) {
+        item = ItemStack.func_199557_a(compound.func_74775_l("Item"));
     }
 
     @Override
     protected void func_213281_b(CompoundNBT compound) {
+        compound.func_218657_a("Item", item.func_77955_b(new CompoundNBT()));
     }
 }
