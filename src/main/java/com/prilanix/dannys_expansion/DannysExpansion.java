@@ -7,17 +7,23 @@ import com.prilanix.dannys_expansion.client.entity.render.entity.kite.SpecialKit
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.AernithRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.AlgidityRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.AridAbominationRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.BlackScorpionRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.BlueSlimeRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.CursedSkullRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.DarialynRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.DesolatedRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.FrozenGhoulRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.GhoulRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.IceElementalRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.JungleGolemRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.MagmaGulperRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.ManhunterRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.NyctoidRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.PossessedArmorRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.SnaithRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.boss.PaladinRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.enderbeast.EnderBeastArcherRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.enderbeast.EnderBeastLancerRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.rammer.ChildRammerRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.rammer.GrandRammerRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.rammer.RammerRenderer;
@@ -36,6 +42,7 @@ import com.prilanix.dannys_expansion.client.entity.render.entity.projectile.arro
 import com.prilanix.dannys_expansion.client.entity.render.entity.projectile.arrow.sw.SWSpectralBoltRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.projectile.arrow.vanilla.VanillaArrowRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.projectile.arrow.vanilla.VanillaSpectralArrowRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.spell.VenomRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.spell.bullet.AquaticBulletRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.spell.bullet.BulletRenderer;
 import com.prilanix.dannys_expansion.client.gui.InventoryButton;
@@ -49,6 +56,7 @@ import com.prilanix.dannys_expansion.core.Registries.DannyEntities;
 import com.prilanix.dannys_expansion.core.Registries.DannyItemColors;
 import com.prilanix.dannys_expansion.core.Registries.DannyItems;
 import com.prilanix.dannys_expansion.core.Registries.DannyModelProperties;
+import com.prilanix.dannys_expansion.core.Registries.DannyParticles;
 import com.prilanix.dannys_expansion.core.Registries.DannySounds;
 import com.prilanix.dannys_expansion.core.Registries.DannyStructures;
 import com.prilanix.dannys_expansion.core.Registries.DannyTileEntities;
@@ -97,6 +105,7 @@ public class DannysExpansion {
         bus.addListener(EventPriority.NORMAL, false, FMLClientSetupEvent.class, this::clientSetup);
         MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, BiomeLoadingEvent.class, DannyStructures::addToBiomes);
         MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, AddReloadListenerEvent.class, ResourceReloadHandler::onAddReloadListener);
+        DannyParticles.PARTICLE_TYPES.register(bus);
     }
 
     private void commonSetup(FMLCommonSetupEvent event) {
@@ -154,6 +163,16 @@ public class DannysExpansion {
         arrow("savageandravage", "mischief_arrow", SARMischiefArrowRenderer::new);
         arrow("spartanweaponry", "arrow_explosive", SWExplosiveArrowRenderer::new);
         arrow("spartanweaponry", "bolt_spectral", SWSpectralBoltRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.CURSED_SKULL.get(), CursedSkullRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.ICE_ELEMENTAL.get(), IceElementalRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.ENDER_BEAST_ARCHER.get(), EnderBeastArcherRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.ENDER_BEAST_LANCER.get(), EnderBeastLancerRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.MAGMA_GULPER.get(), MagmaGulperRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.BLACK_SCORPION.get(), BlackScorpionRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.VENOM.get(), VenomRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.CURSED_FIRE.get(), image("magic/cursed_fire", 8, 8));
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.ICE_BULLET.get(), image("magic/ice_bullet", 6, 6));
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.ENDER_ARROW.get(), image("magic/ender_arrow", 8, 8));
     }
 
     /**

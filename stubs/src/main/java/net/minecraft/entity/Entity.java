@@ -314,6 +314,10 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         return distanceSq < 4096.0D;
     }
 
+    public static double func_184183_bd() {
+        return 1.0D;
+    }
+
     /** The host's tracker makes client twins without spawn packets, so the base entity has none. */
     public IPacket<?> func_213297_N() {
         return null;

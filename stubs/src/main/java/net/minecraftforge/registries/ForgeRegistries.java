@@ -9,6 +9,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
 import net.minecraft.item.crafting.IRecipeSerializer;
+import net.minecraft.particles.ParticleType;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -21,6 +22,7 @@ public class ForgeRegistries {
     public static final IForgeRegistry<Item> ITEMS = make("item", Item.class);
     public static final IForgeRegistry<EntityType<?>> ENTITIES = make("entity_type", EntityType.class);
     public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = make("sound_event", SoundEvent.class);
+    public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = make("particle_type", ParticleType.class);
     public static final IForgeRegistry<DataSerializerEntry> DATA_SERIALIZERS = make("data_serializers", DataSerializerEntry.class);
     public static final IForgeRegistry<Structure> STRUCTURE_FEATURES = make("structure_feature", Structure.class);
     public static final IForgeRegistry<ContainerType<?>> CONTAINERS = make("menu", ContainerType.class);

@@ -13,6 +13,8 @@ import net.minecraft.world.storage.ServerWorldInfo;
 
 public class ServerWorld extends World implements ISeedReader {
     private final MinecraftServer server;
+    /** Each particle spawned, once per particle. */
+    public final java.util.List<IParticleData> particleLog = new java.util.ArrayList<>();
 
     public ServerWorld(MinecraftServer server) {
         super(false, new ServerWorldInfo(), new Blocks.Storage(64));
@@ -31,7 +33,10 @@ public class ServerWorld extends World implements ISeedReader {
         return blocks;
     }
 
-    public void func_195598_a(IParticleData type, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset, double speed) { }
+    public int func_195598_a(IParticleData type, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset, double speed) {
+        for (int i = 0; i < count; i++) particleLog.add(type);
+        return count;
+    }
 
     public Entity func_217461_a(java.util.UUID uuid) {
         return getAllEntities().stream().filter(e -> e.func_110124_au().equals(uuid)).findFirst().orElse(null);
