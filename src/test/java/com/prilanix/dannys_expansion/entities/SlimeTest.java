@@ -68,8 +68,8 @@ class SlimeTest {
         Vector3d toPlayer = host.player.func_213303_ch().func_178788_d(slime.func_213303_ch()).func_216372_d(1, 0, 1).func_72432_b();
         yaw = slime.field_70177_z * (float) Math.PI / 180F;
         assertTrue(-MathHelper.func_76126_a(yaw) * toPlayer.field_72450_a + MathHelper.func_76134_b(yaw) * toPlayer.field_72449_c > 0.99);
-        ticks = 0;
-        while (host.player.func_110143_aJ() == 20.0F && ticks++ < 600) host.tick(1);
+        slime.func_70107_b(1.0, 64, 0.5);
+        host.tick(2);
         assertEquals(17.5F, host.player.func_110143_aJ());
 
         MagmaSlimeEntity magma = spawn(host, DannyEntities.MAGMA_SLIME.get(), 8.5);

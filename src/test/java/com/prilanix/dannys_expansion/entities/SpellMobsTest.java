@@ -77,7 +77,13 @@ class SpellMobsTest {
         AbstractSpellEntity up = spell(host, 66, 20.5, 0.0F, -90.0F);
         host.tick(5);
         assertFalse(down.func_70089_S());
-        host.tick(94);
+        AbstractSpellEntity twin = (AbstractSpellEntity) Minecraft.func_71410_x().field_71441_e.func_73045_a(up.func_145782_y());
+        assertEquals(-90.0F, twin.spellPitch);
+        up.setRotations(10.0F, -80.0F);
+        host.tick(1);
+        assertEquals(10.0F, twin.spellYaw);
+        assertEquals(-80.0F, twin.prevSpellPitch);
+        host.tick(93);
         assertTrue(up.func_70089_S());
         host.tick(1);
         assertNull(host.world.func_73045_a(up.func_145782_y()));

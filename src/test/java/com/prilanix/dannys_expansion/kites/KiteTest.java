@@ -94,6 +94,7 @@ class KiteTest {
             host.tick(1);
             assertEquals(direction, knot.field_70177_z);
             assertEquals(direction, ((KiteEntity) knot.func_184179_bs()).kiteYaw);
+            assertEquals(direction, ((KiteEntity) Minecraft.func_71410_x().field_71441_e.func_73045_a(knot.func_184179_bs().func_145782_y())).kiteYaw);
         }
         assertTrue(knot.func_85031_j(host.player));
         host.tick(1);

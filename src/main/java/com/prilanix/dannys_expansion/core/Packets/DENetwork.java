@@ -12,6 +12,7 @@ import com.prilanix.dannys_expansion.core.Packets.servertoclient.AmbientAnimatio
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.AnimationPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.AttachEntityPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.ConventionalRotationPct;
+import com.prilanix.dannys_expansion.core.Packets.servertoclient.CustomRotationPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.DannyClientManagerPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.SyncAccessoriesPct;
 import com.prilanix.dannys_expansion.core.Packets.servertoclient.SyncRightClickPct;
@@ -49,6 +50,7 @@ public class DENetwork {
         CHANNEL.registerMessage(id++, AnimationPct.class, AnimationPct::encode, AnimationPct::new, AnimationPct::handle);
         CHANNEL.registerMessage(id++, AmbientAnimationPct.class, AmbientAnimationPct::encode, AmbientAnimationPct::new, AmbientAnimationPct::handle);
         CHANNEL.registerMessage(id++, AttachEntityPct.class, AttachEntityPct::encode, AttachEntityPct::new, AttachEntityPct::handle);
+        CHANNEL.registerMessage(id++, CustomRotationPct.class, CustomRotationPct::encode, CustomRotationPct::new, CustomRotationPct::handle);
         CHANNEL.registerMessage(id++, ConventionalRotationPct.class, ConventionalRotationPct::encode, ConventionalRotationPct::new, ConventionalRotationPct::handle);
         CHANNEL.registerMessage(id++, DannyClientManagerPct.class, DannyClientManagerPct::encode, DannyClientManagerPct::new, DannyClientManagerPct::handle);
         CHANNEL.registerMessage(id++, SyncAccessoriesPct.class, SyncAccessoriesPct::encode, SyncAccessoriesPct::new, SyncAccessoriesPct::handle);

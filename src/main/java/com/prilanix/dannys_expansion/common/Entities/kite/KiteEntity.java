@@ -1,5 +1,7 @@
 package com.prilanix.dannys_expansion.common.Entities.kite;
 
+import com.prilanix.dannys_expansion.core.Packets.DENetwork;
+import com.prilanix.dannys_expansion.core.Packets.servertoclient.CustomRotationPct;
 import com.prilanix.dannys_expansion.core.capabilities.world.DannyWorldCap;
 
 import net.minecraft.entity.Entity;
@@ -47,11 +49,16 @@ public class KiteEntity extends Entity {
             return;
         }
         // Yaw follows the knot (the wind direction); the kite leans further the stronger the wind.
+        // The server's wind decides, and clients are told of each change.
+        if (this.field_70170_p.field_72995_K) return;
         DannyWorldCap wind = this.field_70170_p.getCapability(DannyWorldCap.WORLD_WIND).orElse(null);
         this.prevKiteYaw = this.kiteYaw;
         this.prevKitePitch = this.kitePitch;
         this.kiteYaw = knot.field_70177_z;
         this.kitePitch = wind.isWindStop() ? 0.0F : wind.getWindStrength();
+        if (this.kiteYaw != this.prevKiteYaw || this.kitePitch != this.prevKitePitch) {
+            DENetwork.sendToTracking(this, new CustomRotationPct(this.func_145782_y(), this.kiteYaw, this.kitePitch, false));
+        }
     }
 
     @Override

@@ -4,6 +4,8 @@ import java.util.UUID;
 
 import javax.annotation.Nullable;
 
+import com.prilanix.dannys_expansion.core.Packets.DENetwork;
+import com.prilanix.dannys_expansion.core.Packets.servertoclient.CustomRotationPct;
 import com.prilanix.dannys_expansion.core.Util.MathUtil;
 
 import net.minecraft.entity.Entity;
@@ -27,6 +29,7 @@ import net.minecraft.world.server.ServerWorld;
  */
 public abstract class AbstractSpellEntity extends Entity {
     public float spellYaw, prevSpellYaw, spellPitch, prevSpellPitch;
+    private float sentYaw = Float.NaN, sentPitch = Float.NaN;
     private int lifeTick;
     private int lifeTime = 100;
     private UUID casterUuid;
@@ -56,6 +59,11 @@ public abstract class AbstractSpellEntity extends Entity {
         if (++this.lifeTick >= this.lifeTime && !this.field_70170_p.field_72995_K) {
             this.setDeath();
             return;
+        }
+        if (!this.field_70170_p.field_72995_K && (this.spellYaw != this.sentYaw || this.spellPitch != this.sentPitch)) {
+            this.sentYaw = this.spellYaw;
+            this.sentPitch = this.spellPitch;
+            DENetwork.sendToTracking(this, new CustomRotationPct(this.func_145782_y(), this.spellYaw, this.spellPitch, true));
         }
         Vector3d step = this.func_213322_ci();
         if (this.movable()) {
