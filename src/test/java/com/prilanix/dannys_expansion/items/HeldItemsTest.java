@@ -60,7 +60,7 @@ class HeldItemsTest {
         assertEquals(1, ammo.func_190916_E());
         assertTrue(host.world.soundLog.stream().anyMatch(s -> s.sound() == DannySounds.ENTITY_HIGH_VELOCITY_BULLET.get()));
         assertEquals(1, pistol.func_77952_i());
-        assertEquals(8.0F, EntityUtil.getDannyCap(Minecraft.func_71410_x().field_71439_g).getRecoil());
+        assertEquals(8.0F * 0.8F - 0.5F, EntityUtil.getDannyCap(Minecraft.func_71410_x().field_71439_g).getRecoil());
 
         host.player.field_71071_by.func_70299_a(5, ItemStack.field_190927_a);
         click(host, 1, true);
@@ -147,7 +147,7 @@ class HeldItemsTest {
         host.tick(2);
         Vector3d first = up(pistol, TransformType.FIRST_PERSON_RIGHT_HAND), third = up(pistol, TransformType.THIRD_PERSON_RIGHT_HAND);
         double turned = Math.toDegrees(Math.acos(first.func_72430_b(third) / first.func_72433_c() / third.func_72433_c()));
-        assertEquals(8.0 * 2 / 3, turned, 0.01);
+        assertEquals((8.0 * 0.8 - 0.5) * 2 / 3, turned, 0.01);
 
         ItemRenderer items = Minecraft.func_71410_x().func_175599_af();
         assertEquals("dannys_expansion:pistol_gui#inventory", model(drawn(items, pistol, TransformType.GUI)));

@@ -22,6 +22,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
@@ -156,7 +157,7 @@ public class Minecraft {
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
     }
 
-    /** Each click of the use key is offered to the hands in turn: a canceled click stops there (swinging unless told not to), else the server uses the held item, and a hand whose use succeeds takes the click. */
+    /** Each click of the use key is offered to the hands in turn: a canceled click stops there (swinging unless told not to), else the server uses the held item unless its RightClickItem is canceled, and a hand whose use succeeds takes the click. */
     private void useClicks() {
         KeyBinding use = field_71474_y.field_74313_G;
         while (use.func_151468_f()) {
@@ -167,7 +168,7 @@ public class Minecraft {
                     break;
                 }
                 ItemStack stack = connection.func_184586_b(hand);
-                if (!stack.func_190926_b() && stack.func_77973_b().func_77659_a(connection.field_70170_p, connection, hand).func_188397_a().func_226246_a_()) break;
+                if (!stack.func_190926_b() && !MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(connection, hand)) && stack.func_77973_b().func_77659_a(connection.field_70170_p, connection, hand).func_188397_a().func_226246_a_()) break;
             }
         }
     }

@@ -115,6 +115,11 @@ public abstract class LivingEntity extends Entity {
         return HandSide.RIGHT;
     }
 
+    /** Nothing swims here, so no entity takes the swimming pose. */
+    public boolean func_213314_bj() {
+        return false;
+    }
+
     public ItemStack func_184607_cu() {
         return field_184627_bm;
     }
@@ -223,6 +228,7 @@ public abstract class LivingEntity extends Entity {
         double x = func_226277_ct_(), z = func_226281_cx_();
         if (func_110143_aJ() <= 0.0F) func_70609_aI();
         else func_70636_d();
+        if (!field_184627_bm.func_190926_b()) field_184628_bn--;
         if (field_70737_aN > 0) field_70737_aN--;
         double dx = func_226277_ct_() - x, dz = func_226281_cx_() - z;
         float moved = Math.min(MathHelper.func_76129_c((float) (dx * dx + dz * dz)) * 4.0F, 1.0F);

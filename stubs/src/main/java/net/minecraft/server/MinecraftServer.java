@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server: its worlds, its players, logging in and the game tick.
+// Stand-in for Minecraft's server: its worlds, its players, logging in, respawning and the game tick.
 package net.minecraft.server;
 
 import java.util.ArrayList;
@@ -60,6 +60,20 @@ public class MinecraftServer {
         world.func_217376_c(player);
         if (withClient) Minecraft.func_71410_x().connect(player);
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+        return player;
+    }
+
+    /** A dead player comes back: a new player with its name and UUID is made (Clone), takes its place in the world and on the client, and respawns. */
+    public ServerPlayerEntity respawn(ServerPlayerEntity old) {
+        ServerPlayerEntity player = new ServerPlayerEntity(this, old.func_71121_q(), old.getPlayerName());
+        player.func_184221_a(old.func_110124_au());
+        player.func_70107_b(old.func_226277_ct_(), old.func_226278_cu_(), old.func_226281_cx_());
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old));
+        old.func_71121_q().removeEntityNow(old);
+        players.set(players.indexOf(old), player);
+        if (Minecraft.func_71410_x().getConnection() == old) Minecraft.func_71410_x().connect(player);
+        old.func_71121_q().func_217376_c(player);
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
         return player;
     }
 

@@ -67,6 +67,10 @@ public abstract class World extends CapabilityProvider<World> implements IWorld,
         return worldInfo;
     }
 
+    public GameRules func_82736_K() {
+        return worldInfo.gameRules;
+    }
+
     public boolean func_201670_d() {
         return field_72995_K;
     }

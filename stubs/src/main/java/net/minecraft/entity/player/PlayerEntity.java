@@ -6,6 +6,7 @@ import java.util.List;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -42,6 +43,14 @@ public abstract class PlayerEntity extends LivingEntity {
 
     public String getPlayerName() {
         return name;
+    }
+
+    /** Drops the stack into the world at the player; an empty stack drops nothing. */
+    public ItemEntity func_146097_a(ItemStack stack, boolean dropAround, boolean traceItem) {
+        if (stack.func_190926_b()) return null;
+        ItemEntity item = new ItemEntity(field_70170_p, func_226277_ct_(), func_226280_cw_() - 0.3, func_226281_cx_(), stack);
+        field_70170_p.func_217376_c(item);
+        return item;
     }
 
     /** Only the server player opens containers. */

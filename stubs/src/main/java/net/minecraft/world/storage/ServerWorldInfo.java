@@ -1,7 +1,10 @@
-// Stand-in for Minecraft's world info; the host sets the weather through it.
+// Stand-in for Minecraft's world info; the host sets the weather and game rules through it.
 package net.minecraft.world.storage;
 
+import net.minecraft.world.GameRules;
+
 public class ServerWorldInfo implements IWorldInfo {
+    public final GameRules gameRules = new GameRules();
     private boolean raining;
     private boolean thundering;
 

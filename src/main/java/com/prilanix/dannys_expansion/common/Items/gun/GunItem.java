@@ -46,7 +46,15 @@ public class GunItem extends Item implements ISpecialModel {
 
     @Override
     public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
-        if (worldIn.field_72995_K) this.livingEntity = entityIn;
+        if (!worldIn.field_72995_K) return;
+        this.livingEntity = entityIn;
+        // The client learns the recoil from SyncRightClickPct; its decay is the same as the server's.
+        if (entityIn instanceof PlayerEntity) setRecoilDecay(EntityUtil.getDannyCap((PlayerEntity) entityIn));
+    }
+
+    private static void setRecoilDecay(DannyEntityCap capability) {
+        capability.setRecoilMult(RECOIL_MULT);
+        capability.setRecoilSub(RECOIL_SUB);
     }
 
     public void shoot(PlayerEntity player, ItemStack stack) {
@@ -62,8 +70,7 @@ public class GunItem extends Item implements ISpecialModel {
         stack.func_222118_a(1, player, p -> { });
         DannyEntityCap capability = EntityUtil.getDannyCap(player);
         capability.setRecoil(capability.getRecoil() + this.recoil);
-        capability.setRecoilMult(RECOIL_MULT);
-        capability.setRecoilSub(RECOIL_SUB);
+        setRecoilDecay(capability);
         DENetwork.syncRightClickActions((ServerPlayerEntity) player);
     }
 

@@ -42,4 +42,24 @@ public class PlayerEvent extends LivingEvent {
             super(player);
         }
     }
+
+    /** The new player made for one that died, before it joins the world; the event's player is the new one. */
+    public static class Clone extends PlayerEvent {
+        private final PlayerEntity original;
+
+        public Clone(PlayerEntity newPlayer, PlayerEntity original) {
+            super(newPlayer);
+            this.original = original;
+        }
+
+        public PlayerEntity getOriginal() {
+            return original;
+        }
+    }
+
+    public static class PlayerRespawnEvent extends PlayerEvent {
+        public PlayerRespawnEvent(PlayerEntity player) {
+            super(player);
+        }
+    }
 }
