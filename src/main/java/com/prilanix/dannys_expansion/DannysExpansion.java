@@ -13,6 +13,7 @@ import com.prilanix.dannys_expansion.client.entity.render.entity.living.CursedSk
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.DarialynRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.DesolatedRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.FrozenGhoulRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.TestDummyRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.GhoulRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.IceElementalRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.JungleGolemRenderer;
@@ -116,6 +117,7 @@ public class DannysExpansion {
 
     private void clientSetup(FMLClientSetupEvent event) {
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.FROZEN_GHOUL.get(), FrozenGhoulRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.TEST_DUMMY.get(), TestDummyRenderer::new);
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.KLIFOUR.get(), image("klifour", 16, 16));
         ScreenManager.func_216911_a(DannyContainers.DANNY_ACCESSORIES.get(), DannyAccessoriesScreen::new);
         ScreenManager.func_216911_a(DannyContainers.WORKBENCH.get(), WorkbenchScreen::new);

@@ -10,6 +10,7 @@ import com.prilanix.dannys_expansion.common.Entities.living.AridAbominationEntit
 import com.prilanix.dannys_expansion.common.Entities.living.BlackScorpionEntity;
 import com.prilanix.dannys_expansion.common.Entities.living.DarialynEntity;
 import com.prilanix.dannys_expansion.common.Entities.living.DesolatedEntity;
+import com.prilanix.dannys_expansion.common.Entities.TestDummyEntity;
 import com.prilanix.dannys_expansion.common.Entities.living.FrozenGhoulEntity;
 import com.prilanix.dannys_expansion.common.Entities.living.GhoulEntity;
 import com.prilanix.dannys_expansion.common.Entities.living.JungleGolemEntity;
@@ -60,12 +61,16 @@ public class DannyEntities {
     public static final RegistryObject<EntityType<KlifourEntity>> KLIFOUR = ENTITIES.register("klifour",
             () -> EntityType.Builder.func_220322_a(KlifourEntity::new, EntityClassification.MONSTER).func_220321_a(0.6F, 0.6F).func_206830_a("klifour"));
 
+    public static final RegistryObject<EntityType<TestDummyEntity>> TEST_DUMMY = ENTITIES.register("test_dummy",
+            () -> EntityType.Builder.func_220322_a(TestDummyEntity::new, EntityClassification.MISC).func_220321_a(0.75F, 2.0F).func_206830_a("test_dummy"));
+
     /**
      * Each living type takes its attributes from its class's Attributes() builder.
      */
     public static void registerAttributes(EntityAttributeCreationEvent event) {
         event.put(FROZEN_GHOUL.get(), FrozenGhoulEntity.Attributes().func_233813_a_());
         event.put(KLIFOUR.get(), KlifourEntity.Attributes().func_233813_a_());
+        event.put(TEST_DUMMY.get(), TestDummyEntity.Attributes().func_233813_a_());
         event.put(GHOUL.get(), GhoulEntity.Attributes().func_233813_a_());
         event.put(MANHUNTER.get(), ManhunterEntity.Attributes().func_233813_a_());
         event.put(DESOLATED.get(), DesolatedEntity.Attributes().func_233813_a_());
