@@ -7,6 +7,7 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.renderer.color.ItemColors;
 import net.minecraft.client.renderer.ItemRenderer;
+import net.minecraft.client.renderer.RenderTypeBuffers;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.settings.KeyBinding;
@@ -38,6 +39,7 @@ public class Minecraft {
     private final SoundHandler soundHandler = new SoundHandler();
     private final EntityRendererManager renderManager = new EntityRendererManager();
     private final ItemRenderer itemRenderer = new ItemRenderer();
+    private final RenderTypeBuffers renderTypeBuffers = new RenderTypeBuffers();
     private ServerPlayerEntity connection;
 
     public static Minecraft func_71410_x() {
@@ -50,6 +52,10 @@ public class Minecraft {
 
     public ItemColors getItemColors() {
         return itemColors;
+    }
+
+    public RenderTypeBuffers func_228019_au_() {
+        return renderTypeBuffers;
     }
 
     public ItemRenderer func_175599_af() {

@@ -41,6 +41,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     public float field_70177_z, field_70125_A, field_70126_B, field_70127_C;
     public boolean field_70122_E, field_70123_F, field_70124_G;
     public boolean field_70128_L;
+    /** Set when the server changes the motion, so the client is told of it. */
+    public boolean field_70133_I;
     public boolean field_98038_p;
     public float field_70138_W;
     public float field_70143_R;

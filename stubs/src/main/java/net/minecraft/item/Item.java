@@ -7,10 +7,12 @@ import java.util.function.Supplier;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.FlowingFluidBlock;
+import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.client.renderer.tileentity.ItemStackTileEntityRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
@@ -60,6 +62,20 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
     /** Called each tick for every stack in a player's inventory. */
     public void func_77663_a(ItemStack stack, World world, Entity entity, int itemSlot, boolean isSelected) {
+    }
+
+    /** Called each tick for every stack a player wears. */
+    public void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
+    }
+
+    /** The model worn armor is drawn with; the default when null. */
+    public <A extends BipedModel<?>> A getArmorModel(LivingEntity entity, ItemStack stack, EquipmentSlotType slot, A defaultModel) {
+        return null;
+    }
+
+    /** The texture worn armor is drawn with; the material's when null. */
+    public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+        return null;
     }
 
     /** Called when the holder swings this stack; true stops the swing. */

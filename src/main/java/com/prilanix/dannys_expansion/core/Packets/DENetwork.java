@@ -1,6 +1,7 @@
 package com.prilanix.dannys_expansion.core.Packets;
 
 import com.prilanix.dannys_expansion.core.Packets.clienttoserver.AccessoryServerManagerPct;
+import com.prilanix.dannys_expansion.core.Packets.clienttoserver.AntiqueArmorNotifyPct;
 import com.prilanix.dannys_expansion.core.Packets.clienttoserver.MountActionsPct;
 import com.prilanix.dannys_expansion.core.Packets.clienttoserver.OpenAccessoriesPct;
 import com.prilanix.dannys_expansion.core.Packets.clienttoserver.RightClickActionsPct;
@@ -66,6 +67,7 @@ public class DENetwork {
         CHANNEL.registerMessage(id++, MountActionsPct.class, MountActionsPct::encode, MountActionsPct::mountStuffPacket, MountActionsPct::handle);
         CHANNEL.registerMessage(id++, RightClickActionsPct.class, RightClickActionsPct::encode, RightClickActionsPct::rightClickPacket, RightClickActionsPct::handle);
         CHANNEL.registerMessage(id++, SyncRightClickPct.class, SyncRightClickPct::encode, SyncRightClickPct::new, SyncRightClickPct::handle);
+        CHANNEL.registerMessage(id++, AntiqueArmorNotifyPct.class, AntiqueArmorNotifyPct::encode, AntiqueArmorNotifyPct::antiqueArmorNotifyPacket, AntiqueArmorNotifyPct::handle);
     }
 
     public static void sendToTracking(Entity entity, Object msg) {
@@ -110,4 +112,8 @@ public class DENetwork {
     }
     public static final int TEA_SET_RAMMER_EAT = 0;
     public static final int TEA_SYNC_LIVING_SOUND = 1;
+    public static final int AA_FORWARD_DIR = 0;
+    public static final int AA_BACK_DIR = 1;
+    public static final int AA_RIGHT_DIR = 2;
+    public static final int AA_LEFT_DIR = 3;
 }

@@ -10,6 +10,7 @@ import com.prilanix.dannys_expansion.common.Items.KiteItem;
 import com.prilanix.dannys_expansion.common.Items.MagicSwordItem;
 import com.prilanix.dannys_expansion.common.Items.ModSpawnEggItem;
 import com.prilanix.dannys_expansion.common.Items.SpecialKiteItem;
+import com.prilanix.dannys_expansion.common.Items.armor.AntiqueArmorItem;
 import com.prilanix.dannys_expansion.common.Items.bow.DannyBowItem;
 import com.prilanix.dannys_expansion.common.Items.bullet._abstract.AbstractLargeBulletItem;
 import com.prilanix.dannys_expansion.common.Items.bullet._abstract.AbstractShortBulletItem;
@@ -25,6 +26,7 @@ import com.prilanix.dannys_expansion.common.Items.bullet.high_velocity.HighVeloc
 import com.prilanix.dannys_expansion.common.Items.bullet.high_velocity.HighVelocityShotgunShell;
 import com.prilanix.dannys_expansion.common.Items.gun.GunItem;
 import com.prilanix.dannys_expansion.common.Items.sword.KlifourBladeItem;
+import com.prilanix.dannys_expansion.core.data.DannyArmorMaterial;
 import com.prilanix.dannys_expansion.core.data.DannyItemTier;
 import com.prilanix.dannys_expansion.core.data.ModFoods;
 
@@ -32,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraftforge.fml.RegistryObject;
@@ -152,4 +155,10 @@ public class DannyItems {
             () -> new ModSpawnEggItem(DannyEntities.MAGMA_GULPER, 0x3b1a10, 0xf27a1a, new Item.Properties()));
     public static final RegistryObject<Item> BLACK_SCORPION_SPAWN_EGG = ITEMS.register("black_scorpion_spawn_egg",
             () -> new ModSpawnEggItem(DannyEntities.BLACK_SCORPION, 0x1a1a1a, 0x6b2020, new Item.Properties()));
+    public static final RegistryObject<Item> ANTIQUE_CHESTPLATE = ITEMS.register("antique_chestplate",
+            () -> new AntiqueArmorItem(DannyArmorMaterial.ANTIQUE, EquipmentSlotType.CHEST, new Item.Properties()));
+    public static final RegistryObject<Item> ANTIQUE_LEGGINGS = ITEMS.register("antique_leggings",
+            () -> new AntiqueArmorItem(DannyArmorMaterial.ANTIQUE, EquipmentSlotType.LEGS, new Item.Properties()));
+    public static final RegistryObject<Item> ANTIQUE_BOOTS = ITEMS.register("antique_boots",
+            () -> new AntiqueArmorItem(DannyArmorMaterial.ANTIQUE, EquipmentSlotType.FEET, new Item.Properties()));
 }

@@ -97,6 +97,9 @@ public abstract class PlayerEntity extends LivingEntity {
                 if (!list.get(i).func_190926_b()) list.get(i).func_77973_b().func_77663_a(list.get(i), field_70170_p, this, i, field_71071_by.field_70461_c == i);
             }
         }
+        for (ItemStack stack : field_71071_by.field_70460_b) {
+            if (!stack.func_190926_b()) stack.func_77973_b().onArmorTick(stack, field_70170_p, this);
+        }
         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
     }
 }

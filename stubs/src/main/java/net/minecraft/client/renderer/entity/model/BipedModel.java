@@ -1,7 +1,8 @@
-// Stand-in for Minecraft's biped model: head and arms, posed from the head's yaw and pitch with the arms at rest.
+// Stand-in for Minecraft's biped model: head, body, arms and legs, posed from the head's yaw and pitch with the arms at rest; drawing draws the body parts.
 package net.minecraft.client.renderer.entity.model;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
+import com.google.common.collect.ImmutableList;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import net.minecraft.client.renderer.model.ModelRenderer;
@@ -12,6 +13,19 @@ public class BipedModel<T extends LivingEntity> extends EntityModel<T> {
     public ModelRenderer field_78116_c = new ModelRenderer(this);
     public ModelRenderer field_178723_h = new ModelRenderer(this);
     public ModelRenderer field_178724_i = new ModelRenderer(this);
+    public ModelRenderer field_78115_e = new ModelRenderer(this);
+    public ModelRenderer field_178721_j = new ModelRenderer(this);
+    public ModelRenderer field_178722_k = new ModelRenderer(this);
+
+    public BipedModel() {
+    }
+
+    public BipedModel(float modelSize) {
+    }
+
+    protected Iterable<ModelRenderer> func_225600_b_() {
+        return ImmutableList.of(field_78115_e, field_178723_h, field_178724_i, field_178721_j, field_178722_k);
+    }
 
     @Override
     public void func_225597_a_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
@@ -25,5 +39,6 @@ public class BipedModel<T extends LivingEntity> extends EntityModel<T> {
 
     @Override
     public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+        for (ModelRenderer part : func_225600_b_()) part.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
     }
 }
