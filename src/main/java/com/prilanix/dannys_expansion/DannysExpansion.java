@@ -18,9 +18,14 @@ import com.prilanix.dannys_expansion.client.entity.render.entity.living.IceEleme
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.JungleGolemRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.MagmaGulperRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.ManhunterRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.MummyRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.NyctoidRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.PossessedArmorRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.SandScarabRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.ScarabRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.SnaithRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.SporeCloudRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.living.SporerRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.boss.PaladinRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.enderbeast.EnderBeastArcherRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.living.enderbeast.EnderBeastLancerRenderer;
@@ -42,6 +47,7 @@ import com.prilanix.dannys_expansion.client.entity.render.entity.projectile.arro
 import com.prilanix.dannys_expansion.client.entity.render.entity.projectile.arrow.sw.SWSpectralBoltRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.projectile.arrow.vanilla.VanillaArrowRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.projectile.arrow.vanilla.VanillaSpectralArrowRenderer;
+import com.prilanix.dannys_expansion.client.entity.render.entity.spell.SporeBombRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.spell.VenomRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.spell.bullet.AquaticBulletRenderer;
 import com.prilanix.dannys_expansion.client.entity.render.entity.spell.bullet.BulletRenderer;
@@ -52,6 +58,7 @@ import com.prilanix.dannys_expansion.core.Packets.DENetwork;
 import com.prilanix.dannys_expansion.core.Registries.DannyBlocks;
 import com.prilanix.dannys_expansion.core.Registries.DannyContainers;
 import com.prilanix.dannys_expansion.core.Registries.DannyDataSerializers;
+import com.prilanix.dannys_expansion.core.Registries.DannyEffects;
 import com.prilanix.dannys_expansion.core.Registries.DannyEntities;
 import com.prilanix.dannys_expansion.core.Registries.DannyItemColors;
 import com.prilanix.dannys_expansion.core.Registries.DannyItems;
@@ -106,6 +113,7 @@ public class DannysExpansion {
         MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, BiomeLoadingEvent.class, DannyStructures::addToBiomes);
         MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, AddReloadListenerEvent.class, ResourceReloadHandler::onAddReloadListener);
         DannyParticles.PARTICLE_TYPES.register(bus);
+        DannyEffects.EFFECTS.register(bus);
     }
 
     private void commonSetup(FMLCommonSetupEvent event) {
@@ -173,6 +181,15 @@ public class DannysExpansion {
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.CURSED_FIRE.get(), image("magic/cursed_fire", 8, 8));
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.ICE_BULLET.get(), image("magic/ice_bullet", 6, 6));
         RenderingRegistry.registerEntityRenderingHandler(DannyEntities.ENDER_ARROW.get(), image("magic/ender_arrow", 8, 8));
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.SPORER.get(), SporerRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.SPORE.get(), image("sporer/spore", 4, 4));
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.SPORE_SLIME.get(), SporeSlimeRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.SPORE_BOMB.get(), SporeBombRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.SPORE_CLOUD.get(), SporeCloudRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.SAND_SCARAB.get(), SandScarabRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.SCARAB.get(), ScarabRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.MUMMY.get(), MummyRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(DannyEntities.MUMMY_SOUL.get(), image("magic/mummy_soul", 8, 8));
     }
 
     /**

@@ -30,6 +30,11 @@ public class BlockState {
         return block == other;
     }
 
+    /** Solid when its block stops movement. */
+    public boolean func_200132_m() {
+        return func_177230_c().blocksMovement();
+    }
+
     public boolean func_196958_f() {
         return block == Blocks.field_150350_a;
     }

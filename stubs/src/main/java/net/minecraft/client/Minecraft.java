@@ -7,6 +7,7 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.renderer.color.ItemColors;
 import net.minecraft.client.renderer.ItemRenderer;
+import net.minecraft.client.renderer.RenderTypeBuffers;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.settings.KeyBinding;
@@ -37,6 +38,7 @@ public class Minecraft {
     private final SoundHandler soundHandler = new SoundHandler();
     private final EntityRendererManager renderManager = new EntityRendererManager();
     private final ItemRenderer itemRenderer = new ItemRenderer();
+    private final RenderTypeBuffers renderTypeBuffers = new RenderTypeBuffers();
     private ServerPlayerEntity connection;
 
     public static Minecraft func_71410_x() {
@@ -53,6 +55,15 @@ public class Minecraft {
 
     public ItemRenderer func_175599_af() {
         return itemRenderer;
+    }
+
+    public RenderTypeBuffers func_228019_au_() {
+        return renderTypeBuffers;
+    }
+
+    /** Paused while a pausing screen is open. */
+    public boolean func_147113_T() {
+        return field_71462_r != null && field_71462_r.func_231177_au__();
     }
 
     public TextureManager func_110434_K() {

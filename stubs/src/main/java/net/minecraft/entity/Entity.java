@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.material.PushReaction;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.network.datasync.DataParameter;
@@ -300,6 +301,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     /** Called first when a player attacks this entity; true ends the attack there. */
     public boolean func_85031_j(Entity attacker) {
         return false;
+    }
+
+    /** How a piston's push moves it. */
+    public PushReaction func_184192_z() {
+        return PushReaction.NORMAL;
     }
 
     public boolean func_70067_L() {

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's living entity: health, attributes, equipment, limb swing, the active item, hurt (posting LivingHurtEvent), death (posting LivingDeathEvent) and walking by its move inputs.
 package net.minecraft.entity;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.entity.ai.attributes.Attribute;
@@ -14,6 +15,8 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.HandSide;
@@ -22,6 +25,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
+import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
@@ -30,6 +34,7 @@ public abstract class LivingEntity extends Entity {
     private static final DataParameter<Float> HEALTH = EntityDataManager.func_187226_a(LivingEntity.class, DataSerializers.field_187193_c);
 
     private final Map<Attribute, ModifiableAttributeInstance> attributes;
+    private final Map<Effect, EffectInstance> activeEffects = new HashMap<>();
     public float field_70759_as, field_70758_at;
     public float field_70761_aq, field_70760_ar;
     public float field_191988_bg, field_70702_br, field_70701_bs;
@@ -50,7 +55,7 @@ public abstract class LivingEntity extends Entity {
     }
 
     public static AttributeModifierMap.MutableAttribute func_233639_cI_() {
-        return AttributeModifierMap.func_233803_a_().func_233814_a_(Attributes.field_233818_a_).func_233814_a_(Attributes.field_233820_c_).func_233814_a_(Attributes.field_233821_d_);
+        return AttributeModifierMap.func_233803_a_().func_233814_a_(Attributes.field_233818_a_).func_233814_a_(Attributes.field_233820_c_).func_233814_a_(Attributes.field_233821_d_).func_233814_a_(ForgeMod.ENTITY_GRAVITY.get());
     }
 
     @Override
@@ -85,6 +90,18 @@ public abstract class LivingEntity extends Entity {
     @Override
     public boolean func_70089_S() {
         return !this.field_70128_L && func_110143_aJ() > 0.0F;
+    }
+
+    // ---- effects
+
+    /** Adds the effect, replacing the one of the same kind. */
+    public boolean func_195064_c(EffectInstance effect) {
+        activeEffects.put(effect.func_188419_a(), effect);
+        return true;
+    }
+
+    public EffectInstance func_70660_b(Effect effect) {
+        return activeEffects.get(effect);
     }
 
     // ---- equipment and the active item

@@ -8,6 +8,7 @@ import net.minecraft.entity.player.PlayerEntity;
 public class DamageSource {
     public static final DamageSource field_76380_i = new DamageSource("outOfWorld").func_76348_h();
     public static final DamageSource field_76369_e = new DamageSource("drown").func_76348_h();
+    public static final DamageSource field_76376_m = new DamageSource("magic").func_76348_h();
     public static final DamageSource field_76372_a = new DamageSource("inFire").func_76361_j();
     public final String field_76373_n;
     private boolean bypassesArmor;

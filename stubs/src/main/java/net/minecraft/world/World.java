@@ -157,6 +157,10 @@ public abstract class World extends CapabilityProvider<World> implements IWorld,
         soundLog.add(new PlayedSound(sound, x, y, z, volume, pitch));
     }
 
+    /** A particle shown only where a client sees it: nothing on a server world (see ClientWorld). */
+    public void func_195594_a(net.minecraft.particles.IParticleData type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+    }
+
     /** A sound played only where a client hears it: nothing on a server world (see ClientWorld). */
     public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
     }

@@ -10,6 +10,7 @@ import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
 import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.particles.ParticleType;
+import net.minecraft.potion.Effect;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -22,6 +23,7 @@ public class ForgeRegistries {
     public static final IForgeRegistry<Item> ITEMS = make("item", Item.class);
     public static final IForgeRegistry<EntityType<?>> ENTITIES = make("entity_type", EntityType.class);
     public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = make("sound_event", SoundEvent.class);
+    public static final IForgeRegistry<Effect> POTIONS = make("mob_effect", Effect.class);
     public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = make("particle_type", ParticleType.class);
     public static final IForgeRegistry<DataSerializerEntry> DATA_SERIALIZERS = make("data_serializers", DataSerializerEntry.class);
     public static final IForgeRegistry<Structure> STRUCTURE_FEATURES = make("structure_feature", Structure.class);

@@ -14,9 +14,13 @@ import com.prilanix.dannys_expansion.common.Entities.living.FrozenGhoulEntity;
 import com.prilanix.dannys_expansion.common.Entities.living.GhoulEntity;
 import com.prilanix.dannys_expansion.common.Entities.living.JungleGolemEntity;
 import com.prilanix.dannys_expansion.common.Entities.living.MeleeHoveringEntity;
+import com.prilanix.dannys_expansion.common.Entities.living.MummyEntity;
 import com.prilanix.dannys_expansion.common.Entities.living.NyctoidEntity;
 import com.prilanix.dannys_expansion.common.Entities.living.PossessedArmorEntity;
+import com.prilanix.dannys_expansion.common.Entities.living.SandScarabEntity;
+import com.prilanix.dannys_expansion.common.Entities.living.ScarabEntity;
 import com.prilanix.dannys_expansion.common.Entities.living.SnaithEntity;
+import com.prilanix.dannys_expansion.common.Entities.living.SporerEntity;
 import com.prilanix.dannys_expansion.common.Entities.living.animal.rammer.ChildRammerEntity;
 import com.prilanix.dannys_expansion.common.Entities.living.animal.rammer.GrandRammerEntity;
 import com.prilanix.dannys_expansion.common.Entities.living.animal.rammer.RammerEntity;
@@ -30,11 +34,15 @@ import com.prilanix.dannys_expansion.common.Entities.living.floating.MagmaGulper
 import com.prilanix.dannys_expansion.common.Entities.living.klifour.KlifourEntity;
 import com.prilanix.dannys_expansion.common.Entities.living.manhunter.ManhunterEntity;
 import com.prilanix.dannys_expansion.common.Entities.living.slime.*;
+import com.prilanix.dannys_expansion.common.Entities.projectile.SporeEntity;
 import com.prilanix.dannys_expansion.common.Entities.projectile.arrow.IceArrowEntity;
 import com.prilanix.dannys_expansion.common.Entities.projectile.arrow.WoodenArrowEntity;
 import com.prilanix.dannys_expansion.common.Entities.spell.CursedFireEntity;
 import com.prilanix.dannys_expansion.common.Entities.spell.EnderArrowEntity;
 import com.prilanix.dannys_expansion.common.Entities.spell.IceBulletEntity;
+import com.prilanix.dannys_expansion.common.Entities.spell.MummySoulEntity;
+import com.prilanix.dannys_expansion.common.Entities.spell.SporeBombEntity;
+import com.prilanix.dannys_expansion.common.Entities.spell.SporeCloudEntity;
 import com.prilanix.dannys_expansion.common.Entities.spell.VenomEntity;
 
 import net.minecraft.entity.EntityClassification;
@@ -94,6 +102,11 @@ public class DannyEntities {
         event.put(ENDER_BEAST_LANCER.get(), EnderBeastLancerEntity.Attributes().func_233813_a_());
         event.put(MAGMA_GULPER.get(), MeleeHoveringEntity.Attributes().func_233813_a_());
         event.put(BLACK_SCORPION.get(), BlackScorpionEntity.Attributes().func_233813_a_());
+        event.put(SPORER.get(), SporerEntity.Attributes().func_233813_a_());
+        event.put(SPORE_SLIME.get(), SporeSlimeEntity.Attributes().func_233813_a_());
+        event.put(SAND_SCARAB.get(), SandScarabEntity.Attributes().func_233813_a_());
+        event.put(SCARAB.get(), ScarabEntity.Attributes().func_233813_a_());
+        event.put(MUMMY.get(), MummyEntity.Attributes().func_233813_a_());
     }
     public static final RegistryObject<EntityType<GhoulEntity>> GHOUL = ENTITIES.register("ghoul",
             () -> EntityType.Builder.func_220322_a(GhoulEntity::new, EntityClassification.MONSTER).func_220321_a(0.8F, 2.2F).func_206830_a("ghoul"));
@@ -177,4 +190,23 @@ public class DannyEntities {
 
     public static final RegistryObject<EntityType<VenomEntity>> VENOM = ENTITIES.register("venom",
             () -> EntityType.Builder.func_220322_a(VenomEntity::new, EntityClassification.MISC).func_220321_a(0.25F, 0.25F).func_206830_a("venom"));
+
+    public static final RegistryObject<EntityType<SporerEntity>> SPORER = ENTITIES.register("sporer",
+            () -> EntityType.Builder.func_220322_a(SporerEntity::new, EntityClassification.MONSTER).func_220321_a(1.0F, 1.0F).func_206830_a("sporer"));
+    public static final RegistryObject<EntityType<SporeEntity>> SPORE = ENTITIES.register("spore",
+            () -> EntityType.Builder.<SporeEntity>func_220322_a(SporeEntity::new, EntityClassification.MISC).func_220321_a(0.25F, 0.25F).func_206830_a("spore"));
+    public static final RegistryObject<EntityType<SporeSlimeEntity>> SPORE_SLIME = ENTITIES.register("spore_slime",
+            () -> EntityType.Builder.func_220322_a(SporeSlimeEntity::new, EntityClassification.MONSTER).func_220321_a(0.9375F, 0.8125F).func_206830_a("spore_slime"));
+    public static final RegistryObject<EntityType<SporeBombEntity>> SPORE_BOMB = ENTITIES.register("spore_bomb",
+            () -> EntityType.Builder.func_220322_a(SporeBombEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).func_206830_a("spore_bomb"));
+    public static final RegistryObject<EntityType<SporeCloudEntity>> SPORE_CLOUD = ENTITIES.register("spore_cloud",
+            () -> EntityType.Builder.func_220322_a(SporeCloudEntity::new, EntityClassification.MISC).func_220321_a(1.0F, 1.0F).func_206830_a("spore_cloud"));
+    public static final RegistryObject<EntityType<SandScarabEntity>> SAND_SCARAB = ENTITIES.register("sand_scarab",
+            () -> EntityType.Builder.func_220322_a(SandScarabEntity::new, EntityClassification.MONSTER).func_220321_a(0.6F, 0.4F).func_206830_a("sand_scarab"));
+    public static final RegistryObject<EntityType<ScarabEntity>> SCARAB = ENTITIES.register("scarab",
+            () -> EntityType.Builder.func_220322_a(ScarabEntity::new, EntityClassification.MONSTER).func_220321_a(0.4F, 0.2F).func_206830_a("scarab"));
+    public static final RegistryObject<EntityType<MummyEntity>> MUMMY = ENTITIES.register("mummy",
+            () -> EntityType.Builder.func_220322_a(MummyEntity::new, EntityClassification.MONSTER).func_220321_a(0.6F, 1.95F).func_206830_a("mummy"));
+    public static final RegistryObject<EntityType<MummySoulEntity>> MUMMY_SOUL = ENTITIES.register("mummy_soul",
+            () -> EntityType.Builder.func_220322_a(MummySoulEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).func_206830_a("mummy_soul"));
 }

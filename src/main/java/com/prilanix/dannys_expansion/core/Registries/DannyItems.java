@@ -9,6 +9,7 @@ import com.prilanix.dannys_expansion.common.Items.GelItem;
 import com.prilanix.dannys_expansion.common.Items.KiteItem;
 import com.prilanix.dannys_expansion.common.Items.MagicSwordItem;
 import com.prilanix.dannys_expansion.common.Items.ModSpawnEggItem;
+import com.prilanix.dannys_expansion.common.Items.armor.MummyChestplateItem;
 import com.prilanix.dannys_expansion.common.Items.SpecialKiteItem;
 import com.prilanix.dannys_expansion.common.Items.bow.DannyBowItem;
 import com.prilanix.dannys_expansion.common.Items.bullet._abstract.AbstractLargeBulletItem;
@@ -25,6 +26,7 @@ import com.prilanix.dannys_expansion.common.Items.bullet.high_velocity.HighVeloc
 import com.prilanix.dannys_expansion.common.Items.bullet.high_velocity.HighVelocityShotgunShell;
 import com.prilanix.dannys_expansion.common.Items.gun.GunItem;
 import com.prilanix.dannys_expansion.common.Items.sword.KlifourBladeItem;
+import com.prilanix.dannys_expansion.core.data.DannyArmorMaterial;
 import com.prilanix.dannys_expansion.core.data.DannyItemTier;
 import com.prilanix.dannys_expansion.core.data.ModFoods;
 
@@ -152,4 +154,16 @@ public class DannyItems {
             () -> new ModSpawnEggItem(DannyEntities.MAGMA_GULPER, 0x3b1a10, 0xf27a1a, new Item.Properties()));
     public static final RegistryObject<Item> BLACK_SCORPION_SPAWN_EGG = ITEMS.register("black_scorpion_spawn_egg",
             () -> new ModSpawnEggItem(DannyEntities.BLACK_SCORPION, 0x1a1a1a, 0x6b2020, new Item.Properties()));
+    public static final RegistryObject<Item> SPORER_SPAWN_EGG = ITEMS.register("sporer_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.SPORER, 0x8a6a9e, 0xc9d36b, new Item.Properties()));
+    public static final RegistryObject<Item> SPORE_SLIME_SPAWN_EGG = ITEMS.register("spore_slime_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.SPORE_SLIME, 0x9aa85a, 0x5e6b2f, new Item.Properties()));
+    public static final RegistryObject<Item> SAND_SCARAB_SPAWN_EGG = ITEMS.register("sand_scarab_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.SAND_SCARAB, 0xd9c07a, 0x6b4e2a, new Item.Properties()));
+    public static final RegistryObject<Item> SCARAB_SPAWN_EGG = ITEMS.register("scarab_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.SCARAB, 0x2e3d5c, 0x3aa6a0, new Item.Properties()));
+    public static final RegistryObject<Item> MUMMY_SPAWN_EGG = ITEMS.register("mummy_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.MUMMY, 0xd8cfae, 0x4a3f2e, new Item.Properties()));
+    public static final RegistryObject<Item> MUMMY_CHESTPLATE = ITEMS.register("mummy_chestplate",
+            () -> new MummyChestplateItem(DannyArmorMaterial.MUMMY, new Item.Properties().func_200917_a(1)));
 }

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's client world: mirrors one server world, sharing its weather.
 package net.minecraft.client.world;
 
+import net.minecraft.particles.IParticleData;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
@@ -8,6 +9,8 @@ import net.minecraft.world.server.ServerWorld;
 
 public class ClientWorld extends World {
     private final ServerWorld mirrored;
+    /** Each particle added, oldest first. */
+    public final java.util.List<IParticleData> particleLog = new java.util.ArrayList<>();
 
     public ClientWorld(ServerWorld mirrored) {
         super(true, mirrored.getServerWorldInfo(), mirrored.getBlockStorage());
@@ -21,6 +24,11 @@ public class ClientWorld extends World {
     @Override
     public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
         soundLog.add(new PlayedSound(sound, x, y, z, volume, pitch));
+    }
+
+    @Override
+    public void func_195594_a(IParticleData type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+        particleLog.add(type);
     }
 
     @Override

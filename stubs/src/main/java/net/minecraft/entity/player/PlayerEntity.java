@@ -88,6 +88,9 @@ public abstract class PlayerEntity extends LivingEntity {
                 if (!list.get(i).func_190926_b()) list.get(i).func_77973_b().func_77663_a(list.get(i), field_70170_p, this, i, field_71071_by.field_70461_c == i);
             }
         }
+        for (ItemStack worn : field_71071_by.field_70460_b) {
+            if (!worn.func_190926_b()) worn.func_77973_b().onArmorTick(worn, field_70170_p, this);
+        }
         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
     }
 }

@@ -38,9 +38,8 @@ public class ScarabEntity extends DannyEntity {
 
     public void func_70071_h_() {
         super.func_70071_h_();
-        // After loading, caster stays null until getCaster resolves it, so no target is copied
-        // before then.
-        if (this.caster != null && this.caster.func_70638_az() != null) {
+        // getCaster finds the caster again after loading.
+        if (this.getCaster() != null && this.caster.func_70638_az() != null) {
             this.func_70624_b(this.caster.func_70638_az());
         }
 

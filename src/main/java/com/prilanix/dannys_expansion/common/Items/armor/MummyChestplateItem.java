@@ -50,6 +50,10 @@ public class MummyChestplateItem extends ArmorItem {
     }
     @Override
     public void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
+        // Counted and sent on the server only: the client's wearer ticks this same item too.
+        if (world.field_72995_K) {
+            return;
+        }
         // Needs 121 ticks counting up from 0. Once past 120 it stays armed until a soul spawns, so
         // it fires on the first tick a nearby mob targets the wearer.
         if (mummySoulTimer > 120) {

@@ -75,6 +75,11 @@ public abstract class Screen extends AbstractGui {
 
     public void func_231175_as__() { }
 
+    /** Whether the game pauses while this screen is open. */
+    public boolean func_231177_au__() {
+        return true;
+    }
+
     public static boolean func_231172_r_() {
         return heldKeys.contains(341) || heldKeys.contains(345);
     }

@@ -1,6 +1,8 @@
 package com.prilanix.dannys_expansion.common.Entities.living.slime;
 
 import com.prilanix.dannys_expansion.common.Entities.living.SlimeSummonEntity;
+import com.prilanix.dannys_expansion.common.Entities.spell.SporeBombEntity;
+import com.prilanix.dannys_expansion.core.Registries.DannyEntities;
 import com.prilanix.dannys_expansion.core.Registries.DannyParticles;
 import com.prilanix.dannys_expansion.core.Util.Timer;
 
@@ -41,5 +43,18 @@ public class SporeSlimeEntity extends SlimeSummonEntity {
     @Override
     public IParticleData getDeathParticle() {
         return DannyParticles.DEATH_SPORER.get();
+    }
+
+    /**
+     * Leaves a spore bomb where it ends.
+     */
+    @Override
+    protected void onDeathEnd() {
+        super.onDeathEnd();
+        if (!this.field_70170_p.field_72995_K) {
+            SporeBombEntity bomb = DannyEntities.SPORE_BOMB.get().func_200721_a(this.field_70170_p);
+            bomb.func_70107_b(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
+            this.field_70170_p.func_217376_c(bomb);
+        }
     }
 }
