@@ -62,6 +62,11 @@ public class Minecraft {
         return itemRenderer;
     }
 
+    /** Paused while a pausing screen is open. */
+    public boolean func_147113_T() {
+        return field_71462_r != null && field_71462_r.func_231177_au__();
+    }
+
     public TextureManager func_110434_K() {
         return field_71446_o;
     }

@@ -11,6 +11,7 @@ import com.prilanix.dannys_expansion.common.Items.MagicSwordItem;
 import com.prilanix.dannys_expansion.common.Items.ModSpawnEggItem;
 import com.prilanix.dannys_expansion.common.Items.SpecialKiteItem;
 import com.prilanix.dannys_expansion.common.Items.armor.AntiqueArmorItem;
+import com.prilanix.dannys_expansion.common.Items.armor.MummyChestplateItem;
 import com.prilanix.dannys_expansion.common.Items.bow.DannyBowItem;
 import com.prilanix.dannys_expansion.common.Items.bullet._abstract.AbstractLargeBulletItem;
 import com.prilanix.dannys_expansion.common.Items.bullet._abstract.AbstractShortBulletItem;
@@ -163,4 +164,16 @@ public class DannyItems {
             () -> new AntiqueArmorItem(DannyArmorMaterial.ANTIQUE, EquipmentSlotType.LEGS, new Item.Properties()));
     public static final RegistryObject<Item> ANTIQUE_BOOTS = ITEMS.register("antique_boots",
             () -> new AntiqueArmorItem(DannyArmorMaterial.ANTIQUE, EquipmentSlotType.FEET, new Item.Properties()));
+    public static final RegistryObject<Item> SPORER_SPAWN_EGG = ITEMS.register("sporer_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.SPORER, 0x8a6a9e, 0xc9d36b, new Item.Properties()));
+    public static final RegistryObject<Item> SPORE_SLIME_SPAWN_EGG = ITEMS.register("spore_slime_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.SPORE_SLIME, 0x9aa85a, 0x5e6b2f, new Item.Properties()));
+    public static final RegistryObject<Item> SAND_SCARAB_SPAWN_EGG = ITEMS.register("sand_scarab_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.SAND_SCARAB, 0xd9c07a, 0x6b4e2a, new Item.Properties()));
+    public static final RegistryObject<Item> SCARAB_SPAWN_EGG = ITEMS.register("scarab_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.SCARAB, 0x2e3d5c, 0x3aa6a0, new Item.Properties()));
+    public static final RegistryObject<Item> MUMMY_SPAWN_EGG = ITEMS.register("mummy_spawn_egg",
+            () -> new ModSpawnEggItem(DannyEntities.MUMMY, 0xd8cfae, 0x4a3f2e, new Item.Properties()));
+    public static final RegistryObject<Item> MUMMY_CHESTPLATE = ITEMS.register("mummy_chestplate",
+            () -> new MummyChestplateItem(DannyArmorMaterial.MUMMY, new Item.Properties().func_200917_a(1)));
 }

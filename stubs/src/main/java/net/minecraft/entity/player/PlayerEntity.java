@@ -100,6 +100,7 @@ public abstract class PlayerEntity extends LivingEntity {
         for (ItemStack stack : field_71071_by.field_70460_b) {
             if (!stack.func_190926_b()) stack.func_77973_b().onArmorTick(stack, field_70170_p, this);
         }
+
         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
     }
 }
