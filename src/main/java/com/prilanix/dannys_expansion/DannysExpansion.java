@@ -69,6 +69,7 @@ import com.prilanix.dannys_expansion.core.Registries.DannySounds;
 import com.prilanix.dannys_expansion.core.Registries.DannyStructures;
 import com.prilanix.dannys_expansion.core.Registries.DannyTileEntities;
 import com.prilanix.dannys_expansion.core.capabilities.player.DannyEntityCap;
+import com.prilanix.dannys_expansion.core.data.ModSpawns;
 import com.prilanix.dannys_expansion.core.capabilities.world.DannyWorldCap;
 import com.prilanix.dannys_expansion.core.events.ResourceReloadHandler;
 
@@ -121,6 +122,7 @@ public class DannysExpansion {
         CapabilityManager.INSTANCE.register(DannyWorldCap.class, new DannyWorldCap.Storage(), DannyWorldCap::new);
         CapabilityManager.INSTANCE.register(DannyEntityCap.class, new DannyEntityCap.Storage(), DannyEntityCap::new);
         DENetwork.register();
+        event.enqueueWork(ModSpawns::registerSpawns);
     }
 
     private void clientSetup(FMLClientSetupEvent event) {

@@ -15,6 +15,7 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.storage.IWorldInfo;
 import net.minecraft.world.storage.ServerWorldInfo;
 import net.minecraftforge.common.MinecraftForge;
@@ -27,6 +28,8 @@ public abstract class World extends CapabilityProvider<World> implements IWorld,
     public final Random field_73012_v = new Random();
     protected final ServerWorldInfo worldInfo;
     protected long gameTime;
+    protected long dayTime;
+    private Biome biome = new Biome();
     public Difficulty difficulty = Difficulty.NORMAL;
     private final Map<Integer, Entity> entities = new LinkedHashMap<>();
     /** Block storage: states set by position; below the ground level every unset block is stone. */
@@ -169,9 +172,43 @@ public abstract class World extends CapabilityProvider<World> implements IWorld,
     public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
     }
 
-    /** No light sources are kept, so every light level is 0. */
+    /** No light sources are kept: block light is 0, and sky light reaches only spots under the open sky. */
     public int func_226658_a_(LightType type, BlockPos pos) {
-        return 0;
+        return type == LightType.SKY && func_226660_f_(pos) ? 15 : 0;
+    }
+
+    /** The light at a spot: full under the open sky by day, 4 by night, 0 under cover. */
+    public int func_201696_r(BlockPos pos) {
+        return func_226660_f_(pos) ? (func_72935_r() ? 15 : 4) : 0;
+    }
+
+    /** No block that blocks movement stands above the spot. */
+    public boolean func_226660_f_(BlockPos pos) {
+        for (int y = pos.func_177956_o() + 1; y < 256; y++) {
+            if (func_180495_p(new BlockPos(pos.func_177958_n(), y, pos.func_177952_p())).func_177230_c().blocksMovement()) return false;
+        }
+        return true;
+    }
+
+    public boolean func_175727_C(BlockPos pos) {
+        return func_72896_J() && func_226660_f_(pos);
+    }
+
+    /** Day for the first 13000 of every 24000 ticks of the day time. */
+    public boolean func_72935_r() {
+        return dayTime % 24000 < 13000;
+    }
+
+    public void func_241114_a_(long time) {
+        this.dayTime = time;
+    }
+
+    public Biome func_226691_t_(BlockPos pos) {
+        return biome;
+    }
+
+    public void setBiome(Biome biome) {
+        this.biome = biome;
     }
 
     /** The part of an offset a box can travel before blocks that block movement stop it, Y first, then X, then Z. */
@@ -224,5 +261,6 @@ public abstract class World extends CapabilityProvider<World> implements IWorld,
         }
         MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(side, TickEvent.Phase.END, this));
         gameTime++;
+        dayTime++;
     }
 }

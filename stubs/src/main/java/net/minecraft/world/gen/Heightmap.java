@@ -3,6 +3,6 @@ package net.minecraft.world.gen;
 
 public class Heightmap {
     public enum Type {
-        WORLD_SURFACE
+        WORLD_SURFACE, MOTION_BLOCKING, MOTION_BLOCKING_NO_LEAVES
     }
 }
