@@ -4,25 +4,16 @@ import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
-import net.minecraft.entity.ai.goal.MeleeAttackGoal;
-import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
 import net.minecraft.entity.monster.MonsterEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.world.World;
 
 /**
  * An empty suit of armour that hunts players nearby and fights them in melee.
  */
-public class PossessedArmorEntity extends DannyEntity {
+public class PossessedArmorEntity extends MeleeMonsterEntity {
 
     public PossessedArmorEntity(EntityType<? extends CreatureEntity> type, World worldIn) {
         super(type, worldIn);
-    }
-
-    @Override
-    protected void func_184651_r() {
-        this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.0D, true));
-        this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, true));
     }
 
     public static AttributeModifierMap.MutableAttribute Attributes() {
