@@ -108,14 +108,14 @@ public class DannysExpansion {
         DannyStructures.STRUCTURES.register(bus);
         DannyContainers.CONTAINERS.register(bus);
         DannyTileEntities.TILE_ENTITIES.register(bus);
+        DannyParticles.PARTICLE_TYPES.register(bus);
+        DannyEffects.EFFECTS.register(bus);
 
         bus.addListener(EventPriority.NORMAL, false, EntityAttributeCreationEvent.class, DannyEntities::registerAttributes);
         bus.addListener(EventPriority.NORMAL, false, FMLCommonSetupEvent.class, this::commonSetup);
         bus.addListener(EventPriority.NORMAL, false, FMLClientSetupEvent.class, this::clientSetup);
         MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, BiomeLoadingEvent.class, DannyStructures::addToBiomes);
         MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, AddReloadListenerEvent.class, ResourceReloadHandler::onAddReloadListener);
-        DannyParticles.PARTICLE_TYPES.register(bus);
-        DannyEffects.EFFECTS.register(bus);
     }
 
     private void commonSetup(FMLCommonSetupEvent event) {
