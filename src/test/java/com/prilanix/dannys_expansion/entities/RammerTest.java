@@ -140,6 +140,13 @@ class RammerTest {
         assertEquals(2, drop.func_190916_E());
         assertEquals(4, DannyItems.RAMMER_MEAT.get().func_219967_s().func_221466_a());
         assertEquals(9, DannyItems.COOKED_RAMMER_MEAT.get().func_219967_s().func_221466_a());
+
+        only(host, ItemEntity.class).func_70106_y();
+        RammerEntity burning = spawn(host, DannyEntities.RAMMER.get());
+        burning.func_70015_d(8);
+        burning.func_70097_a(DamageSource.func_76365_a(host.player), 100.0F);
+        host.tick(20);
+        assertSame(DannyItems.COOKED_RAMMER_MEAT.get(), only(host, ItemEntity.class).func_92059_d().func_77973_b());
     }
 
     /** Draws the entity as the client does; returns the first scale its renderer applied and the textures drawn. */

@@ -19,6 +19,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.ISound;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
@@ -32,6 +33,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -90,6 +92,17 @@ class HeldItemsTest {
         assertTrue(miss.func_70089_S());
         host.tick(1);
         assertFalse(miss.func_70089_S());
+
+        host.player.field_70177_z = 0;
+        host.world.func_175656_a(new BlockPos(0, 65, 3), Blocks.field_150348_b.func_176223_P());
+        ghoul.func_70107_b(0.5, 64, 5.5);
+        float health = ghoul.func_110143_aJ();
+        ItemStack pistol = new ItemStack(DannyItems.PISTOL.get());
+        host.player.field_71071_by.func_70299_a(5, new ItemStack(DannyItems.HIGH_VELOCITY_SHORT_BULLET.get()));
+        ((GunItem) pistol.func_77973_b()).shoot(host.player, pistol);
+        host.tick(1);
+        assertTrue(all(host, BulletEntity.class).stream().noneMatch(Entity::func_70089_S));
+        assertEquals(health, ghoul.func_110143_aJ());
     }
 
     @Test

@@ -51,6 +51,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     public int field_70173_aa;
     private boolean noGravity;
     private int air = 300;
+    private int fire;
     private ITextComponent customName;
     private Entity ridingEntity;
     private final List<Entity> passengers = new ArrayList<>();
@@ -280,6 +281,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         this.field_70126_B = field_70177_z;
         this.field_70127_C = field_70125_A;
         if (field_70172_ad > 0) field_70172_ad--;
+        if (fire > 0) fire--;
         if (func_226278_cu_() < -64.0D) func_70076_C();
         field_70173_aa++;
     }
@@ -352,8 +354,12 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         return func_70090_H();
     }
 
+    public void func_70015_d(int seconds) {
+        this.fire = Math.max(fire, seconds * 20);
+    }
+
     public boolean func_70027_ad() {
-        return false;
+        return fire > 0;
     }
 
     // ---- name

@@ -182,9 +182,14 @@ public class TickHandler {
 
     @SubscribeEvent
     public static void onLogin(PlayerEvent.LoadFromFile event) {
-        // Only flags the sync, which the next player tick sends; the cast assumes a server player.
+        // Only flags the sync, which the next player tick sends.
         DannyEntityCap capability = EntityUtil.getDannyCap(event.getPlayer());
         capability.accessoriesNeedSync = true;
+    }
+
+    @SubscribeEvent
+    public static void onLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
+        // Sent once the player is connected; the cast assumes a server player.
         DENetwork.syncRightClickActions((ServerPlayerEntity) event.getPlayer());
     }
 

@@ -18,6 +18,7 @@ import com.prilanix.dannys_expansion.core.interfaces.IDannyHoldable;
 
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
 
 import org.junit.jupiter.api.Test;
 
@@ -29,10 +30,14 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.world.GameRules;
 import net.minecraft.world.storage.ServerWorldInfo;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.EventPriority;
 
 class TickHandlerTest {
     private static DannyWorldCap wind(net.minecraft.world.World world) {
@@ -123,6 +128,20 @@ class TickHandlerTest {
         assertSame(automatic, player.func_184607_cu());
         host.tick(1);
         assertFalse(player.func_184587_cr());
+
+        cap.setHoldableProgression(7);
+        cap.setItemSlot(3);
+        CompoundNBT saved = cap.serializeNBT();
+        Consumer<PlayerEvent.LoadFromFile> file = e -> EntityUtil.getDannyCap(e.getPlayer()).deserializeNBT(saved);
+        MinecraftForge.EVENT_BUS.addListener(EventPriority.HIGHEST, false, PlayerEvent.LoadFromFile.class, file);
+        try {
+            host.server.login(host.server.createWorld(), "Saved", 0.5, 64, 0.5, true);
+        } finally {
+            MinecraftForge.EVENT_BUS.unregister(file);
+        }
+        DannyEntityCap client = EntityUtil.getDannyCap(Minecraft.func_71410_x().field_71439_g);
+        assertEquals(7, client.getHoldableProgression());
+        assertEquals(3, client.getItemSlot());
     }
 
     static class Recorder extends Accessory {

@@ -14,6 +14,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MoverType;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Direction;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.EntityRayTraceResult;
@@ -70,14 +71,15 @@ public abstract class AbstractSpellEntity extends Entity {
             step = step.func_178787_e(MathUtil.fromPitchYaw(this.spellPitch, this.spellYaw).func_186678_a(this.getSpeed()));
         }
         boolean server = !this.field_70170_p.field_72995_K;
+        Vector3d start = this.func_213303_ch();
+        AxisAlignedBB box = this.func_174813_aQ();
+        this.func_213315_a(MoverType.SELF, step);
         if (server) {
-            for (Entity entity : this.field_70170_p.func_72839_b(this, this.func_174813_aQ().func_216363_a(step))) {
+            for (Entity entity : this.field_70170_p.func_72839_b(this, box.func_216363_a(this.func_213303_ch().func_178788_d(start)))) {
                 if (this.field_70128_L) return;
                 this.onEntityHit(new EntityRayTraceResult(entity));
             }
         }
-        Vector3d start = this.func_213303_ch();
-        this.func_213315_a(MoverType.SELF, step);
         if (server && (this.field_70123_F || this.field_70124_G)) {
             Vector3d end = start.func_178787_e(step);
             this.onBlockHit(new BlockRayTraceResult(end, Direction.func_82600_a(0), new BlockPos(end), false));

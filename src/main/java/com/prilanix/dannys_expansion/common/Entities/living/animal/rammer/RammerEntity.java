@@ -32,7 +32,7 @@ import net.minecraft.world.World;
  * A grazing animal, the middle of three stages (child, rammer, grand rammer). Given wheat it eats
  * and is stuffed for STUFFED_TICKS, eating nothing more meanwhile. Each stuffed tick counts toward
  * its growth; after GROW_TICKS it transforms for TRANSFORM_TICKS, its size doubling, and becomes
- * its next stage. It drops two raw meat per unit of size.
+ * its next stage. It drops two meat per unit of size, cooked when it dies burning.
  */
 public class RammerEntity extends DannyEntity {
     public static final Item FOOD = Items.field_151015_O;
@@ -119,7 +119,7 @@ public class RammerEntity extends DannyEntity {
     protected void onDeathEnd() {
         super.onDeathEnd();
         if (!field_70170_p.field_72995_K) {
-            ItemStack meat = new ItemStack(DannyItems.RAMMER_MEAT.get(), (int) (getSize() * 2));
+            ItemStack meat = new ItemStack((func_70027_ad() ? DannyItems.COOKED_RAMMER_MEAT : DannyItems.RAMMER_MEAT).get(), (int) (getSize() * 2));
             field_70170_p.func_217376_c(new ItemEntity(field_70170_p, func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), meat));
         }
     }
