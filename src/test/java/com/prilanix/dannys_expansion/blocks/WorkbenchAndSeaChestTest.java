@@ -2,6 +2,7 @@ package com.prilanix.dannys_expansion.blocks;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.mojang.blaze3d.matrix.MatrixStack;
 import com.prilanix.dannys_expansion.TestHost;
 import com.prilanix.dannys_expansion.common.Blocks.WorkbenchPart;
 import com.prilanix.dannys_expansion.common.Inventory.WorkbenchContainer;
@@ -13,20 +14,26 @@ import com.prilanix.dannys_expansion.core.Registries.DannyItems;
 import com.prilanix.dannys_expansion.core.data.DannyBlockProperties;
 import com.prilanix.dannys_expansion.core.events.ResourceReloadHandler;
 
+import java.util.DoubleSummaryStatistics;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.block.ChestBlock;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.gui.widget.Widget;
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.tileentity.TileEntityRenderer;
+import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.inventory.container.ChestContainer;
 import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.state.properties.ChestType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
@@ -35,6 +42,7 @@ import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class WorkbenchAndSeaChestTest {
@@ -94,9 +102,22 @@ class WorkbenchAndSeaChestTest {
         host.tick(11);
         assertEquals(0.0F, twin.func_195480_a(1.0F));
         assertTrue(played(host, SoundEvents.field_187651_T));
+
+        BlockPos right = place(host, DannyItems.SEA_CHEST.get(), 3, 2);
+        assertEquals(ChestType.LEFT, host.world.func_180495_p(pos).func_177229_b(ChestBlock.field_196314_b));
+        DannyChestTileEntity rightTwin = (DannyChestTileEntity) Minecraft.func_71410_x().field_71441_e.func_175625_s(right);
+        host.world.soundLog.clear();
+        activate(host, pos);
+        host.tick(11);
+        assertEquals(1.0F, twin.func_195480_a(1.0F));
+        assertEquals(1.0F, rightTwin.func_195480_a(1.0F));
+        List<World.PlayedSound> opened = host.world.soundLog.stream().filter(s -> s.sound() == SoundEvents.field_187657_V).toList();
+        assertEquals(1, opened.size());
+        assertEquals(3.0, opened.get(0).x());
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     void theWorkbenchCraftsTheChosenRecipe() {
         TestHost host = new TestHost();
         BlockPos pos = place(host, DannyItems.WORKBENCH.get(), 3, 0);
@@ -105,6 +126,12 @@ class WorkbenchAndSeaChestTest {
         assertEquals(WorkbenchPart.RIGHT, host.world.func_180495_p(right).func_177229_b(DannyBlockProperties.WORKBENCH_PART));
         assertInstanceOf(WorkbenchTileEntity.class, host.world.func_175625_s(pos));
         assertNull(host.world.func_175625_s(right));
+        WorkbenchTileEntity workbench = (WorkbenchTileEntity) host.world.func_175625_s(pos);
+        IRenderTypeBuffer.Impl drawn = new IRenderTypeBuffer.Impl();
+        ((TileEntityRenderer<WorkbenchTileEntity>) TileEntityRendererDispatcher.field_147556_a.renderers.get(workbench.func_200662_C())).func_225616_a_(workbench, 0, new MatrixStack(), drawn, 0, 0);
+        DoubleSummaryStatistics x = drawn.positions.stream().mapToDouble(v -> v.field_72450_a).summaryStatistics();
+        assertEquals(-1.0, x.getMin(), 1e-5);
+        assertEquals(1.0, x.getMax(), 1e-5);
 
         activate(host, right);
         assertEquals("[4 minecraft:oak_planks, 1 dannys_expansion:sea_chest]",

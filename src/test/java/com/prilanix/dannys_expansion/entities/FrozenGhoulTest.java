@@ -110,5 +110,12 @@ class FrozenGhoulTest {
         assertSame(DannyEntities.FROZEN_GHOUL.get(), spawner.func_145881_a().getEntityType());
         assertEquals(1, eggs.func_190916_E());
         assertEquals(1, host.world.func_217357_a(FrozenGhoulEntity.class, new net.minecraft.util.math.AxisAlignedBB(-10, 0, -10, 10, 100, 10)).size());
+
+        BlockPos water = new BlockPos(0, 63, 0);
+        host.world.func_175656_a(water, Blocks.field_150355_j.func_176223_P());
+        host.player.field_70125_A = 90;
+        eggs.func_77973_b().func_77659_a(host.world, host.player, Hand.MAIN_HAND);
+        assertEquals(0, eggs.func_190916_E());
+        assertEquals(water, host.world.func_217357_a(FrozenGhoulEntity.class, new net.minecraft.util.math.AxisAlignedBB(water)).get(0).func_233580_cy_());
     }
 }

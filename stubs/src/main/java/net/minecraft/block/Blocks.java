@@ -14,7 +14,7 @@ public class Blocks {
     public static final Block field_150350_a = Block.vanilla("air", Block.Properties.create().func_200942_a());
     public static final Block field_150348_b = Block.vanilla("stone", Block.Properties.create());
     public static final Block field_196658_i = Block.vanilla("grass_block", Block.Properties.create());
-    public static final Block field_150355_j = Block.vanilla("water", Block.Properties.create().func_200942_a());
+    public static final Block field_150355_j = Block.vanilla("water", new FlowingFluidBlock(Block.Properties.create().func_200942_a()));
     public static final Block field_150474_ac = Block.vanilla("spawner", Block.Properties.create());
     public static final Block field_196662_n = Block.vanilla("oak_planks", Block.Properties.create());
     public static final Block field_196617_K = Block.vanilla("oak_log", Block.Properties.create());

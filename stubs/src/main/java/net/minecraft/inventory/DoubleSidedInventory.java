@@ -1,6 +1,7 @@
-// Stand-in for Minecraft's double chest inventory: two 27-slot chest inventories read as one, the first's slots first.
+// Stand-in for Minecraft's double chest inventory: two 27-slot chest inventories read as one, the first's slots first; opening and closing reach both.
 package net.minecraft.inventory;
 
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 
 public class DoubleSidedInventory implements IInventory {
@@ -30,5 +31,17 @@ public class DoubleSidedInventory implements IInventory {
     public void func_70299_a(int index, ItemStack stack) {
         if (index < 27) first.func_70299_a(index, stack);
         else second.func_70299_a(index - 27, stack);
+    }
+
+    @Override
+    public void func_174889_b(PlayerEntity player) {
+        first.func_174889_b(player);
+        second.func_174889_b(player);
+    }
+
+    @Override
+    public void func_174886_c(PlayerEntity player) {
+        first.func_174886_c(player);
+        second.func_174886_c(player);
     }
 }

@@ -9,6 +9,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.Direction;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -122,12 +123,17 @@ public abstract class World extends CapabilityProvider<World> implements IWorld,
         return blocks.get(pos);
     }
 
-    /** Sets the state; a new block drops the old tile entity and makes its own if it has one. */
+    /** Sets the state; a new block drops the old tile entity and makes its own if it has one. Unless flag 16 is set, each neighbour updates its state to the change. */
     public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
         BlockState old = blocks.get(pos);
         blocks.set(pos, state);
         if (old.func_177230_c() != state.func_177230_c()) tileEntities.remove(pos.func_185334_h());
         if (state.func_177230_c().hasTileEntity(state) && func_175625_s(pos) == null) func_175690_a(pos, state.func_177230_c().createTileEntity(state, this));
+        if ((flags & 16) == 0) for (Direction direction : Direction.values()) {
+            BlockPos neighbour = pos.func_177972_a(direction);
+            BlockState before = blocks.get(neighbour), after = before.func_177230_c().func_196271_a(before, direction.func_176734_d(), state, this, neighbour, pos);
+            if (after != before) func_180501_a(neighbour, after, flags);
+        }
         return true;
     }
 
