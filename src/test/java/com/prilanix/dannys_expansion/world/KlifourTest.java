@@ -25,6 +25,7 @@ import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.feature.NoFeatureConfig;
 import net.minecraft.world.gen.feature.structure.StructureManager;
 import net.minecraft.world.gen.feature.structure.StructureStart;
 import net.minecraft.world.gen.feature.template.TemplateManager;
@@ -40,7 +41,7 @@ class KlifourTest {
         for (long seed = 0; seed < 6; seed++) {
             TestHost host = new TestHost();
             ChunkGenerator generator = new ChunkGenerator(63, 64);
-            StructureStart start = DannyStructures.KLIFOUR_SPAWN.get().createStart(generator, new TemplateManager(), 2, 2, new Biome(), seed);
+            StructureStart<?> start = DannyStructures.KLIFOUR_SPAWN.get().func_236391_a_(NoFeatureConfig.field_236559_b_).createStart(generator, new TemplateManager(), 2, 2, new Biome(), seed);
             start.generate(host.world, new StructureManager(), generator, new Random(seed), new ChunkPos(2, 2));
             List<KlifourEntity> spawned = klifours(host);
             assertTrue(spawned.size() <= 7);

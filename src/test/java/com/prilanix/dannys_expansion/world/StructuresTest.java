@@ -25,6 +25,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.feature.NoFeatureConfig;
 import net.minecraft.world.gen.feature.structure.StructureManager;
 import net.minecraft.world.gen.feature.structure.StructurePiece;
 import net.minecraft.world.gen.feature.structure.StructureStart;
@@ -58,7 +59,7 @@ class StructuresTest {
             for (int y = 77; y <= 85; y++)
                 for (int z = 28; z <= 56; z++) world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150355_j.func_176223_P(), 0);
         ChunkGenerator generator = new ChunkGenerator(63, 100);
-        StructureStart start = DannyStructures.CAVE_TREASURE.get().createStart(generator, new TemplateManager(), 2, 2, new Biome(), 7L);
+        StructureStart<?> start = DannyStructures.CAVE_TREASURE.get().func_236391_a_(NoFeatureConfig.field_236559_b_).createStart(generator, new TemplateManager(), 2, 2, new Biome(), 7L);
         start.generate(world, new StructureManager(), generator, new Random(3), new ChunkPos(2, 2));
 
         corner = start.getComponents().get(0).getBoundingBox().getCenter();
@@ -132,11 +133,12 @@ class StructuresTest {
         TestHost host = new TestHost();
         BiomeLoadingEvent desert = new BiomeLoadingEvent(Biome.Category.DESERT);
         MinecraftForge.EVENT_BUS.post(desert);
-        assertEquals(List.of(DannyStructures.CAVE_TREASURE, DannyStructures.KLIFOUR_SPAWN, DannyStructures.DESERT_DUNGEON), desert.getGeneration().getStructures());
+        assertEquals(List.of(DannyStructures.CAVE_TREASURE.get(), DannyStructures.KLIFOUR_SPAWN.get(), DannyStructures.DESERT_DUNGEON.get()),
+                desert.getGeneration().getStructures().stream().map(s -> s.get().field_236268_b_).toList());
 
         TemplateManager templates = new TemplateManager();
         ChunkGenerator generator = new ChunkGenerator(63, 70);
-        List<StructurePiece> pieces = DannyStructures.DESERT_DUNGEON.get().createStart(generator, templates, 1, 2, new Biome(), 11L).getComponents();
+        List<StructurePiece> pieces = DannyStructures.DESERT_DUNGEON.get().func_236391_a_(NoFeatureConfig.field_236559_b_).createStart(generator, templates, 1, 2, new Biome(), 11L).getComponents();
         Rotation rotation = Rotation.valueOf(pieces.get(0).save().func_74779_i("Rot"));
         BlockPos origin = new BlockPos(16, 70, 32);
         assertPiece(pieces.get(0), "entrance", rotation, origin.func_177971_a(DesertDungeonPieces.posRotator(rotation, 0, -21, -3)));

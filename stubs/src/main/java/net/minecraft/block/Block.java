@@ -29,12 +29,14 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Block extends ForgeRegistryEntry<Block> {
     static final Map<ResourceLocation, Block> VANILLA = new HashMap<>();
     protected final Properties properties;
+    final Material material;
     private BlockState defaultState;
     /** One state per set of property values, so states compare by identity. */
     private final Map<Map<Property<?>, Comparable<?>>, BlockState> states = new HashMap<>();
 
     public Block(Properties properties) {
         this.properties = properties;
+        this.material = properties.material != null ? properties.material : new Material(properties.blocksMovement);
         this.defaultState = state(Map.of());
         func_206840_a(new StateContainer.Builder<>());
     }
@@ -113,13 +115,17 @@ public class Block extends ForgeRegistryEntry<Block> {
 
     public static class Properties {
         boolean blocksMovement = true;
+        Material material;
 
+        /** A block made without a material gets one that blocks movement as the block does. */
         public static Properties create() {
             return new Properties();
         }
 
         public static Properties func_200945_a(Material material) {
-            return new Properties();
+            Properties properties = new Properties();
+            properties.material = material;
+            return properties;
         }
 
         public Properties func_200942_a() {

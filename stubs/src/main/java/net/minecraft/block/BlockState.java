@@ -4,6 +4,7 @@ package net.minecraft.block;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.block.material.Material;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.pathfinding.PathType;
 import net.minecraft.state.Property;
@@ -28,6 +29,10 @@ public class BlockState {
 
     public boolean func_203425_a(Block other) {
         return block == other;
+    }
+
+    public Material func_185904_a() {
+        return block.material;
     }
 
     /** Solid when its block stops movement. */

@@ -26,7 +26,7 @@ public class ForgeRegistries {
     public static final IForgeRegistry<Effect> POTIONS = make("mob_effect", Effect.class);
     public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = make("particle_type", ParticleType.class);
     public static final IForgeRegistry<DataSerializerEntry> DATA_SERIALIZERS = make("data_serializers", DataSerializerEntry.class);
-    public static final IForgeRegistry<Structure> STRUCTURE_FEATURES = make("structure_feature", Structure.class);
+    public static final IForgeRegistry<Structure<?>> STRUCTURE_FEATURES = make("structure_feature", Structure.class);
     public static final IForgeRegistry<ContainerType<?>> CONTAINERS = make("menu", ContainerType.class);
     public static final IForgeRegistry<IRecipeSerializer<?>> RECIPE_SERIALIZERS = make("recipe_serializer", IRecipeSerializer.class);
     public static final IForgeRegistry<TileEntityType<?>> TILE_ENTITIES = make("block_entity_type", TileEntityType.class);

@@ -1,16 +1,16 @@
-// Stand-in for Forge's biome generation settings builder: the structures that may start in the biome.
+// Stand-in for Forge's biome generation settings builder: the configured structures that may start in the biome.
 package net.minecraftforge.common.world;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
-import net.minecraft.world.gen.feature.structure.Structure;
+import net.minecraft.world.gen.feature.StructureFeature;
 
 public class BiomeGenerationSettingsBuilder {
-    private final List<Supplier<Structure>> structures = new ArrayList<>();
+    private final List<Supplier<StructureFeature<?, ?>>> structures = new ArrayList<>();
 
-    public List<Supplier<Structure>> getStructures() {
+    public List<Supplier<StructureFeature<?, ?>>> getStructures() {
         return structures;
     }
 }

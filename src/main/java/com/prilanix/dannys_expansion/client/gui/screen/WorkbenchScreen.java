@@ -1,5 +1,6 @@
 package com.prilanix.dannys_expansion.client.gui.screen;
 
+import com.mojang.blaze3d.matrix.MatrixStack;
 import com.prilanix.dannys_expansion.client.ClientInstance;
 import com.prilanix.dannys_expansion.client.gui.DannyButton;
 import com.prilanix.dannys_expansion.common.Inventory.WorkbenchContainer;
@@ -12,6 +13,7 @@ import java.util.List;
 
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 
 /**
@@ -19,6 +21,8 @@ import net.minecraft.util.text.ITextComponent;
  * one again chooses none.
  */
 public class WorkbenchScreen extends ContainerScreen<WorkbenchContainer> {
+    private static final ResourceLocation TEXTURE = new ResourceLocation("dannys_expansion", "textures/gui/container/workbench.png");
+
     private int chosen = -1;
 
     public WorkbenchScreen(WorkbenchContainer container, PlayerInventory inventory, ITextComponent title) {
@@ -39,5 +43,11 @@ public class WorkbenchScreen extends ContainerScreen<WorkbenchContainer> {
     private void choose(int index) {
         chosen = chosen == index ? -1 : index;
         DENetwork.CHANNEL.sendToServer(new SetWorkbenchResultPct(ClientInstance.player().func_145782_y(), chosen));
+    }
+
+    @Override
+    protected void func_230450_a_(MatrixStack matrixStack, float partialTicks, int x, int y) {
+        this.field_230706_i_.func_110434_K().func_110577_a(TEXTURE);
+        this.func_238474_b_(matrixStack, this.field_147003_i, this.field_147009_r, 0, 0, this.field_146999_f, this.field_147000_g);
     }
 }

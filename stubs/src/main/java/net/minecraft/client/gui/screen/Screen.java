@@ -18,6 +18,7 @@ public abstract class Screen extends AbstractGui {
     /** GLFW codes of the keys the host's window holds down. */
     public static final Set<Integer> heldKeys = new HashSet<>();
     protected final List<Widget> field_230710_m_ = new ArrayList<>();
+    protected Minecraft field_230706_i_;
     public int field_230708_k_;
     public int field_230709_l_;
 
@@ -30,6 +31,7 @@ public abstract class Screen extends AbstractGui {
 
     /** Sets the size, rebuilds the widgets, then lets mods add theirs. */
     public void func_231158_b_(Minecraft mc, int width, int height) {
+        this.field_230706_i_ = mc;
         this.field_230708_k_ = width;
         this.field_230709_l_ = height;
         this.field_230710_m_.clear();

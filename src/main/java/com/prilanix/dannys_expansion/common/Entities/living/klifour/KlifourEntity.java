@@ -37,7 +37,7 @@ public class KlifourEntity extends CreatureEntity {
 
     public boolean isAttached() {
         BlockPos attachedTo = this.func_233580_cy_().func_177972_a(this.attachingDirection);
-        return this.field_70170_p.func_180495_p(attachedTo).func_177230_c().blocksMovement();
+        return this.field_70170_p.func_180495_p(attachedTo).func_185904_a().func_76230_c();
     }
 
     @Override

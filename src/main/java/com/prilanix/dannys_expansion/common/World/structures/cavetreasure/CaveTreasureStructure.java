@@ -1,25 +1,32 @@
 package com.prilanix.dannys_expansion.common.World.structures.cavetreasure;
 
+import net.minecraft.util.math.MutableBoundingBox;
+import net.minecraft.util.registry.DynamicRegistries;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.feature.NoFeatureConfig;
 import net.minecraft.world.gen.feature.structure.Structure;
 import net.minecraft.world.gen.feature.structure.StructureStart;
 import net.minecraft.world.gen.feature.template.TemplateManager;
 
-public class CaveTreasureStructure extends Structure {
+public class CaveTreasureStructure extends Structure<NoFeatureConfig> {
+    public CaveTreasureStructure() {
+        super(NoFeatureConfig.field_236558_a_);
+    }
+
     @Override
-    public IStartFactory getStartFactory() {
+    public IStartFactory<NoFeatureConfig> func_214557_a() {
         return Start::new;
     }
 
-    public static class Start extends StructureStart {
-        public Start(long seed) {
-            super(seed);
+    public static class Start extends StructureStart<NoFeatureConfig> {
+        public Start(Structure<NoFeatureConfig> structure, int chunkX, int chunkZ, MutableBoundingBox bounds, int references, long seed) {
+            super(structure, chunkX, chunkZ, bounds, references, seed);
         }
 
         @Override
-        public void func_230364_a_(ChunkGenerator generator, TemplateManager templates, int chunkX, int chunkZ, Biome biome) {
-            this.components.add(new CaveTreasurePiece(this.rand, chunkX * 16, chunkZ * 16));
+        public void func_230364_a_(DynamicRegistries registries, ChunkGenerator generator, TemplateManager templates, int chunkX, int chunkZ, Biome biome, NoFeatureConfig config) {
+            this.field_75075_a.add(new CaveTreasurePiece(this.field_214631_d, chunkX * 16, chunkZ * 16));
         }
     }
 }

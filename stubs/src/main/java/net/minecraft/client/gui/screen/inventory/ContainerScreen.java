@@ -1,6 +1,7 @@
-// Stand-in for Minecraft's container screen: its container, its left edge, and clicks handed to its widgets.
+// Stand-in for Minecraft's container screen: its container, size and left and top edges, its background layer drawn before its widgets, and clicks handed to its widgets.
 package net.minecraft.client.gui.screen.inventory;
 
+import com.mojang.blaze3d.matrix.MatrixStack;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.entity.player.PlayerInventory;
@@ -10,7 +11,9 @@ import net.minecraft.util.text.ITextComponent;
 public abstract class ContainerScreen<T extends Container> extends Screen {
     protected final T field_147002_h;
     protected int field_146999_f = 176;
+    protected int field_147000_g = 166;
     protected int field_147003_i;
+    protected int field_147009_r;
 
     public ContainerScreen(T container, PlayerInventory inventory, ITextComponent title) {
         super(title);
@@ -20,7 +23,16 @@ public abstract class ContainerScreen<T extends Container> extends Screen {
     @Override
     protected void func_231160_c_() {
         this.field_147003_i = (this.field_230708_k_ - this.field_146999_f) / 2;
+        this.field_147009_r = (this.field_230709_l_ - this.field_147000_g) / 2;
     }
+
+    @Override
+    public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
+        this.func_230450_a_(matrixStack, partialTicks, mouseX, mouseY);
+        super.func_230430_a_(matrixStack, mouseX, mouseY, partialTicks);
+    }
+
+    protected abstract void func_230450_a_(MatrixStack matrixStack, float partialTicks, int x, int y);
 
     public int getGuiLeft() {
         return field_147003_i;

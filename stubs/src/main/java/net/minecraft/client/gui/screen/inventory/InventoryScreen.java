@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's player inventory screen; the stand-in player has no inventory container, so it holds none.
 package net.minecraft.client.gui.screen.inventory;
 
+import com.mojang.blaze3d.matrix.MatrixStack;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.util.text.TranslationTextComponent;
@@ -8,5 +9,9 @@ import net.minecraft.util.text.TranslationTextComponent;
 public class InventoryScreen extends ContainerScreen<Container> {
     public InventoryScreen(PlayerEntity player) {
         super(null, player.field_71071_by, new TranslationTextComponent("container.crafting"));
+    }
+
+    @Override
+    protected void func_230450_a_(MatrixStack matrixStack, float partialTicks, int x, int y) {
     }
 }

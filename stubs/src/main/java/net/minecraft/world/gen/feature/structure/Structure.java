@@ -1,22 +1,27 @@
-// Stand-in for Minecraft's structure (without feature configs): a registry entry whose start lays out its pieces at a chunk.
+// Stand-in for Minecraft's structure: a registry entry made with its config's codec, whose start factory makes the start that lays out its pieces at a chunk.
 package net.minecraft.world.gen.feature.structure;
 
-import net.minecraft.world.biome.Biome;
-import net.minecraft.world.gen.ChunkGenerator;
-import net.minecraft.world.gen.feature.template.TemplateManager;
+import com.mojang.serialization.Codec;
+
+import net.minecraft.util.math.MutableBoundingBox;
+import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraft.world.gen.feature.StructureFeature;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-public abstract class Structure extends ForgeRegistryEntry<Structure> {
-    public abstract IStartFactory getStartFactory();
+public abstract class Structure<C extends IFeatureConfig> extends ForgeRegistryEntry<Structure<?>> {
+    private final Codec<C> codec;
 
-    /** The host's part: makes this structure's start at a chunk and lets it add its pieces. */
-    public StructureStart createStart(ChunkGenerator generator, TemplateManager templates, int chunkX, int chunkZ, Biome biome, long seed) {
-        StructureStart start = getStartFactory().create(seed);
-        start.func_230364_a_(generator, templates, chunkX, chunkZ, biome);
-        return start;
+    public Structure(Codec<C> codec) {
+        this.codec = codec;
     }
 
-    public interface IStartFactory {
-        StructureStart create(long seed);
+    public abstract IStartFactory<C> func_214557_a();
+
+    public StructureFeature<C, Structure<C>> func_236391_a_(C config) {
+        return new StructureFeature<>(this, config);
+    }
+
+    public interface IStartFactory<C extends IFeatureConfig> {
+        StructureStart<C> create(Structure<C> structure, int chunkX, int chunkZ, MutableBoundingBox bounds, int references, long seed);
     }
 }
