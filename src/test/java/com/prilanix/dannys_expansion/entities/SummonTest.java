@@ -82,6 +82,7 @@ class SummonTest {
         assertTrue(all(host, SporeEntity.class).isEmpty());
         host.tick(1);
         assertSame(sporer, all(host, SporeEntity.class).get(0).func_234616_v_());
+        assertTrue(Minecraft.func_71410_x().field_71441_e.func_73045_a(all(host, SporeEntity.class).get(0).func_145782_y()) instanceof SporeEntity);
 
         SporerEntity faller = spawn(host, DannyEntities.SPORER.get(), 100, -20.5);
         host.tick(30);

@@ -120,6 +120,7 @@ class HeldItemsTest {
         IceArrowEntity arrow = (IceArrowEntity) all(host, IceArrowEntity.class).get(0);
         assertEquals(0.75, arrow.func_213322_ci().func_72433_c(), 0.05);
         assertTrue(arrow.func_213322_ci().field_72449_c > 0.7);
+        assertTrue(Minecraft.func_71410_x().field_71441_e.func_73045_a(arrow.func_145782_y()) instanceof IceArrowEntity);
         assertEquals(0, EntityUtil.getDannyCap(host.player).getHoldableProgression());
         assertFalse(host.player.func_184587_cr());
     }

@@ -18,7 +18,9 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.network.play.server.SSpawnObjectPacket;
 import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -108,10 +110,12 @@ public class Minecraft {
         this.field_71462_r = null;
     }
 
-    /** The spawn of an entity on the connected server world: its client twin is made with the same id. */
+    /** The spawn of an entity on the connected server world: its client twin is made with the same id, when the client can make its type from its spawn packet. */
     public void onServerEntityAdded(Entity entity) {
         if (connection == null || entity == connection || entity.field_70170_p != connection.field_70170_p) return;
         if (field_71441_e.func_73045_a(entity.func_145782_y()) != null) return;
+        ResourceLocation name = entity.func_200600_R().getRegistryName();
+        if (entity.func_213297_N() instanceof SSpawnObjectPacket && name != null && !name.func_110624_b().equals("minecraft")) return;
         Entity twin = entity.func_200600_R().func_200721_a(field_71441_e);
         if (twin == null) return;
         twin.func_145769_d(entity.func_145782_y());

@@ -328,10 +328,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         return 1.0D;
     }
 
-    /** The host's tracker makes client twins without spawn packets, so the base entity has none. */
-    public IPacket<?> func_213297_N() {
-        return null;
-    }
+    /** The packet the host's tracker sends a client to make this entity's twin there. */
+    public abstract IPacket<?> func_213297_N();
 
     public boolean func_180431_b(DamageSource source) {
         return field_70128_L;

@@ -12,9 +12,11 @@ import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.network.play.server.SSpawnMobPacket;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
@@ -61,6 +63,11 @@ public abstract class LivingEntity extends Entity {
     @Override
     protected void func_70088_a() {
         this.field_70180_af.func_187214_a(HEALTH, 1.0F);
+    }
+
+    @Override
+    public IPacket<?> func_213297_N() {
+        return new SSpawnMobPacket(this);
     }
 
     // ---- attributes and health

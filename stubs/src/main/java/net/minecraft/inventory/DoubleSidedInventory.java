@@ -44,4 +44,36 @@ public class DoubleSidedInventory implements IInventory {
         first.func_174886_c(player);
         second.func_174886_c(player);
     }
+
+    @Override
+    public boolean func_191420_l() {
+        return first.func_191420_l() && second.func_191420_l();
+    }
+
+    @Override
+    public ItemStack func_70298_a(int index, int count) {
+        return index < 27 ? first.func_70298_a(index, count) : second.func_70298_a(index - 27, count);
+    }
+
+    @Override
+    public ItemStack func_70304_b(int index) {
+        return index < 27 ? first.func_70304_b(index) : second.func_70304_b(index - 27);
+    }
+
+    @Override
+    public void func_70296_d() {
+        first.func_70296_d();
+        second.func_70296_d();
+    }
+
+    @Override
+    public boolean func_70300_a(PlayerEntity player) {
+        return first.func_70300_a(player) && second.func_70300_a(player);
+    }
+
+    @Override
+    public void func_174888_l() {
+        first.func_174888_l();
+        second.func_174888_l();
+    }
 }

@@ -7,7 +7,14 @@ import net.minecraft.item.ItemStack;
 public interface IInventory {
     int func_70302_i_();
 
+    boolean func_191420_l();
+
     ItemStack func_70301_a(int index);
+
+    /** Splits up to count items off the stack at index. */
+    ItemStack func_70298_a(int index, int count);
+
+    ItemStack func_70304_b(int index);
 
     void func_70299_a(int index, ItemStack stack);
 
@@ -15,15 +22,13 @@ public interface IInventory {
         return 64;
     }
 
-    default void func_70296_d() { }
+    void func_70296_d();
 
-    /** Splits up to count items off the stack at index. */
-    default ItemStack func_70298_a(int index, int count) {
-        ItemStack stack = func_70301_a(index);
-        return stack.func_190926_b() ? ItemStack.field_190927_a : stack.func_77979_a(count);
-    }
+    boolean func_70300_a(PlayerEntity player);
 
     default void func_174889_b(PlayerEntity player) { }
 
     default void func_174886_c(PlayerEntity player) { }
+
+    void func_174888_l();
 }

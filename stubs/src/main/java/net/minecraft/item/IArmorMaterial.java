@@ -1,10 +1,24 @@
-// Stand-in for Minecraft's armor material: its name and the armor each slot gives.
+// Stand-in for Minecraft's armor material: its durability, armor, enchantability, equip sound, repair material, name, toughness and knockback resistance.
 package net.minecraft.item;
 
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.SoundEvent;
 
 public interface IArmorMaterial {
+    int func_200896_a(EquipmentSlotType slot);
+
     int func_200902_b(EquipmentSlotType slot);
 
+    int func_200900_a();
+
+    SoundEvent func_200899_b();
+
+    Ingredient func_200898_c();
+
     String func_200897_d();
+
+    float func_200901_e();
+
+    float func_230304_f_();
 }

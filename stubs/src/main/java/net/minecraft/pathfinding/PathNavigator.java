@@ -3,6 +3,9 @@ package net.minecraft.pathfinding;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -11,11 +14,21 @@ public abstract class PathNavigator {
     protected final World field_75513_b;
     protected Path field_75514_c;
     protected double field_75511_d;
+    private final PathFinder pathFinder;
 
     public PathNavigator(MobEntity entity, World world) {
         this.field_75515_a = entity;
         this.field_75513_b = world;
+        this.pathFinder = func_179679_a(MathHelper.func_76128_c(entity.func_233637_b_(Attributes.field_233819_b_) * 16.0D));
     }
+
+    protected abstract PathFinder func_179679_a(int maxVisitedNodes);
+
+    /** Whether the mob can follow a path where it is now. */
+    protected abstract boolean func_75485_k();
+
+    /** The point of the mob that follows the path. */
+    protected abstract Vector3d func_75502_i();
 
     public Path func_179680_a(BlockPos pos, int accuracy) {
         return new Path(pos);

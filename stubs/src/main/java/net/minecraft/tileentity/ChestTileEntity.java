@@ -92,4 +92,29 @@ public class ChestTileEntity extends TileEntity implements IInventory, INamedCon
         CompoundNBT saved = nbt.func_74775_l("Items");
         for (String slot : saved.func_150296_c()) items.set(Integer.parseInt(slot), ItemStack.func_199557_a(saved.func_74775_l(slot)));
     }
+
+    @Override
+    public boolean func_191420_l() {
+        return items.stream().allMatch(ItemStack::func_190926_b);
+    }
+
+    @Override
+    public ItemStack func_70298_a(int index, int count) {
+        return items.get(index).func_190926_b() ? ItemStack.field_190927_a : items.get(index).func_77979_a(count);
+    }
+
+    @Override
+    public ItemStack func_70304_b(int index) {
+        return items.set(index, ItemStack.field_190927_a);
+    }
+
+    @Override
+    public boolean func_70300_a(PlayerEntity player) {
+        return player.func_70092_e(field_174879_c.func_177958_n() + 0.5D, field_174879_c.func_177956_o() + 0.5D, field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+    }
+
+    @Override
+    public void func_174888_l() {
+        items.replaceAll(stack -> ItemStack.field_190927_a);
+    }
 }

@@ -48,4 +48,9 @@ public class DannyAccessoriesContainer extends Container {
             this.func_75146_a(new Slot(playerInventory, column, 8 + column * 18, 109));
         }
     }
+
+    @Override
+    public boolean func_75145_c(PlayerEntity player) {
+        return true;
+    }
 }

@@ -59,4 +59,9 @@ public class WorkbenchContainer extends Container {
     public void onPlayerInventoryUpdate() {
         onResultUpdate();
     }
+
+    @Override
+    public boolean func_75145_c(PlayerEntity player) {
+        return true;
+    }
 }

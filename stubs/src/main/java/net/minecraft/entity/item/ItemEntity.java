@@ -5,6 +5,8 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
+import net.minecraft.network.play.server.SSpawnObjectPacket;
 import net.minecraft.world.World;
 
 public class ItemEntity extends Entity {
@@ -22,6 +24,11 @@ public class ItemEntity extends Entity {
 
     public ItemStack func_92059_d() {
         return item;
+    }
+
+    @Override
+    public IPacket<?> func_213297_N() {
+        return new SSpawnObjectPacket(this);
     }
 
     @Override

@@ -53,4 +53,30 @@ public class PlayerInventory implements IInventory {
         }
         return false;
     }
+
+    @Override
+    public boolean func_191420_l() {
+        return field_70462_a.stream().allMatch(ItemStack::func_190926_b) && field_70460_b.stream().allMatch(ItemStack::func_190926_b) && field_184439_c.get(0).func_190926_b();
+    }
+
+    @Override
+    public ItemStack func_70304_b(int index) {
+        ItemStack stack = func_70301_a(index);
+        func_70299_a(index, ItemStack.field_190927_a);
+        return stack;
+    }
+
+    @Override
+    public void func_70296_d() {
+    }
+
+    @Override
+    public boolean func_70300_a(PlayerEntity player) {
+        return !field_70458_d.field_70128_L && player.func_70068_e(field_70458_d) <= 64.0D;
+    }
+
+    @Override
+    public void func_174888_l() {
+        for (int i = 0; i < func_70302_i_(); i++) func_70299_a(i, ItemStack.field_190927_a);
+    }
 }

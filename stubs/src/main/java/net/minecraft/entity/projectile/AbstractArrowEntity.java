@@ -4,7 +4,10 @@ package net.minecraft.entity.projectile;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
+import net.minecraft.network.play.server.SSpawnObjectPacket;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
@@ -25,6 +28,13 @@ public abstract class AbstractArrowEntity extends Entity {
         func_213317_d(motion);
         this.field_70177_z = (float) (MathHelper.func_181159_b(motion.field_72450_a, motion.field_72449_c) * (180F / Math.PI));
         this.field_70125_A = (float) (MathHelper.func_181159_b(motion.field_72448_b, Math.sqrt(motion.field_72450_a * motion.field_72450_a + motion.field_72449_c * motion.field_72449_c)) * (180F / Math.PI));
+    }
+
+    protected abstract ItemStack func_184550_j();
+
+    @Override
+    public IPacket<?> func_213297_N() {
+        return new SSpawnObjectPacket(this);
     }
 
     @Override

@@ -41,10 +41,6 @@ public abstract class ProjectileEntity extends Entity {
     }
 
     @Override
-    protected void func_70088_a() {
-    }
-
-    @Override
     protected void func_70037_a(CompoundNBT compound) {
     }
 

@@ -25,6 +25,11 @@ public class ChestContainer extends Container {
     }
 
     @Override
+    public boolean func_75145_c(PlayerEntity player) {
+        return inventory.func_70300_a(player);
+    }
+
+    @Override
     public void func_75134_a(PlayerEntity player) {
         super.func_75134_a(player);
         inventory.func_174886_c(player);

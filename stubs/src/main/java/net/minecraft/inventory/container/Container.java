@@ -24,6 +24,9 @@ public abstract class Container {
         return type;
     }
 
+    /** Whether the player may still use it. */
+    public abstract boolean func_75145_c(PlayerEntity player);
+
     /** The player closed it. */
     public void func_75134_a(PlayerEntity player) {
     }

@@ -7,8 +7,10 @@ import com.prilanix.dannys_expansion.core.Registries.DannyEntities;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.projectile.ThrowableEntity;
+import net.minecraft.network.IPacket;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
  * A thrown spore. Where it lands it grows into a spore slime, summoned and tamed by its thrower
@@ -22,6 +24,15 @@ public class SporeEntity extends ThrowableEntity {
 
     public SporeEntity(EntityType<? extends SporeEntity> type, World worldIn, LivingEntity thrower) {
         super(type, thrower, worldIn);
+    }
+
+    @Override
+    protected void func_70088_a() {
+    }
+
+    @Override
+    public IPacket<?> func_213297_N() {
+        return NetworkHooks.getEntitySpawningPacket(this);
     }
 
     @Override

@@ -1,8 +1,11 @@
 package com.prilanix.dannys_expansion.common.Entities.ai.pathnavigators;
 
 import net.minecraft.entity.MobEntity;
+import net.minecraft.pathfinding.PathFinder;
 import net.minecraft.pathfinding.PathNavigator;
+import net.minecraft.pathfinding.SwimNodeProcessor;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 /**
@@ -13,6 +16,21 @@ public class FreeWaterNavigator extends PathNavigator {
 
     public FreeWaterNavigator(MobEntity entityIn, World worldIn) {
         super(entityIn, worldIn);
+    }
+
+    @Override
+    protected PathFinder func_179679_a(int maxVisitedNodes) {
+        return new PathFinder(new SwimNodeProcessor(false), maxVisitedNodes);
+    }
+
+    @Override
+    protected boolean func_75485_k() {
+        return this.field_75515_a.func_70090_H();
+    }
+
+    @Override
+    protected Vector3d func_75502_i() {
+        return new Vector3d(this.field_75515_a.func_226277_ct_(), this.field_75515_a.func_226278_cu_() + this.field_75515_a.func_213302_cg() * 0.5D, this.field_75515_a.func_226281_cx_());
     }
 
     @Override

@@ -8,6 +8,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.ChunkPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.ISeedReader;
+import net.minecraft.world.IServerWorld;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.feature.template.PlacementSettings;
 import net.minecraft.world.gen.feature.template.Template;
@@ -32,6 +33,9 @@ public abstract class TemplateStructurePiece extends StructurePiece {
         this.settings = settings;
         this.boundingBox = template.getBoundingBox(settings, pos);
     }
+
+    /** A data marker of the template, named by its function; the stand-in's templates hold none. */
+    protected abstract void func_186175_a(String function, BlockPos pos, IServerWorld world, Random rand, MutableBoundingBox box);
 
     @Override
     protected void func_143011_b(CompoundNBT tagCompound) {
