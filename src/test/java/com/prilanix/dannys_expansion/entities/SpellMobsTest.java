@@ -105,6 +105,14 @@ class SpellMobsTest {
     }
 
     @Test
+    void theCursedSkullsFlameIsMadeOnTheClient() {
+        TestHost host = new TestHost();
+        spawn(host, DannyEntities.CURSED_SKULL.get(), 0.5, 64, 6.5, 0.0F);
+        host.tick(1);
+        assertTrue(Minecraft.func_71410_x().field_71441_e.particleLog.contains(DannyParticles.CURSED_FLAME.get()));
+    }
+
+    @Test
     void theIceElementalThrowsSpikesFromBothSides() {
         TestHost host = new TestHost();
         IceElementalEntity elemental = attacker(host, DannyEntities.ICE_ELEMENTAL.get(), 8.5, IceElementalEntity.THROW_SPIKES);

@@ -125,6 +125,22 @@ class HeldItemsTest {
     }
 
     @Test
+    void aBowIsDrawnAtThePullingStageItsHoldersDrawHasReached() {
+        TestHost host = new TestHost();
+        host.player.func_184611_a(Hand.MAIN_HAND, new ItemStack(DannyItems.WOODEN_BOW.get()));
+        host.tick(1);
+        ItemRenderer items = Minecraft.func_71410_x().func_175599_af();
+        for (int ticks = 0; ticks <= 18; ticks++) {
+            String stage = ticks == 0 ? "" : ticks < 13 ? "_pulling_0" : ticks < 18 ? "_pulling_1" : "_pulling_2";
+            ItemStack bow = Minecraft.func_71410_x().field_71439_g.func_184614_ca();
+            assertEquals("dannys_expansion:wooden_bow_handheld" + stage + "#inventory", model(drawn(items, bow, TransformType.THIRD_PERSON_RIGHT_HAND)));
+            click(host, 1, false);
+        }
+        assertEquals("dannys_expansion:wooden_bow_handheld#inventory", model(drawn(items, host.player.func_184614_ca(), TransformType.GUI)));
+        click(host, 0, true);
+    }
+
+    @Test
     void aMagicSwordChargesAndActs() {
         TestHost host = new TestHost();
         List<?> heard = Minecraft.func_71410_x().func_147118_V().played;

@@ -5,6 +5,7 @@ import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.client.renderer.color.ItemColors;
 import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.RenderTypeBuffers;
@@ -18,6 +19,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.particles.IParticleData;
 import net.minecraft.util.Hand;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.InputEvent;
@@ -35,6 +37,7 @@ public class Minecraft {
     private float partialTicks;
     public final FontRenderer field_71466_p = new FontRenderer();
     public final KeyboardListener field_195559_v = new KeyboardListener();
+    public final ParticleManager field_71452_i = new ParticleManager();
     public final TextureManager field_71446_o = new TextureManager();
     private final SoundHandler soundHandler = new SoundHandler();
     private final EntityRendererManager renderManager = new EntityRendererManager();
@@ -125,6 +128,12 @@ public class Minecraft {
     public void onServerTileEntitySet(TileEntity tileEntity) {
         if (connection == null || tileEntity.func_145831_w() != connection.field_70170_p || tileEntity.func_200662_C() == null) return;
         field_71441_e.func_175690_a(tileEntity.func_174877_v(), tileEntity.func_200662_C().func_200968_a());
+    }
+
+    /** Particles spawned in the connected server world: the client world adds each where it was spawned. */
+    public void onServerParticles(ServerWorld world, IParticleData type, double x, double y, double z, int count) {
+        if (connection == null || field_71441_e.getMirrored() != world) return;
+        for (int i = 0; i < count; i++) field_71441_e.func_195594_a(type, x, y, z, 0.0D, 0.0D, 0.0D);
     }
 
     private static void copyState(Entity from, Entity to) {

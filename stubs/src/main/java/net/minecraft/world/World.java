@@ -83,6 +83,13 @@ public abstract class World extends CapabilityProvider<World> implements IWorld,
         return entities.get(id);
     }
 
+    public PlayerEntity func_217371_b(UUID uuid) {
+        for (Entity e : entities.values()) {
+            if (e instanceof PlayerEntity && e.func_110124_au().equals(uuid)) return (PlayerEntity) e;
+        }
+        return null;
+    }
+
     public boolean func_217376_c(Entity entity) {
         entity.field_70170_p = this;
         entities.put(entity.func_145782_y(), entity);

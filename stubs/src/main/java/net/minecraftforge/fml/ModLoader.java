@@ -1,4 +1,4 @@
-// Stand-in for FML's mod loading: finds the @Mod class named in mods.toml, constructs it, registers the event subscribers, fires the registry, model registry (client) and setup events. Loads once per JVM.
+// Stand-in for FML's mod loading: finds the @Mod class named in mods.toml, constructs it, registers the event subscribers, fires the registry, particle factory and model registry (client) and setup events. Loads once per JVM.
 package net.minecraftforge.fml;
 
 import java.io.IOException;
@@ -16,6 +16,7 @@ import java.util.stream.Stream;
 import net.minecraft.block.Blocks;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.CapabilityInject;
 import net.minecraftforge.common.capabilities.CapabilityManager;
@@ -73,6 +74,7 @@ public final class ModLoader {
             }
             Blocks.registerItems();
             for (IForgeRegistry<?> registry : ForgeRegistries.ALL) modBus.post(new RegistryEvent.Register(registry));
+            if (side == Dist.CLIENT) modBus.post(new ParticleFactoryRegisterEvent());
             modBus.post(new EntityAttributeCreationEvent());
             modBus.post(new FMLCommonSetupEvent());
             if (side == Dist.CLIENT) modBus.post(new ModelRegistryEvent());

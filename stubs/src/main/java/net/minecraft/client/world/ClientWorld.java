@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's client world: mirrors one server world, sharing its weather.
 package net.minecraft.client.world;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
@@ -9,7 +10,7 @@ import net.minecraft.world.server.ServerWorld;
 
 public class ClientWorld extends World {
     private final ServerWorld mirrored;
-    /** Each particle added, oldest first. */
+    /** Each particle made, oldest first. */
     public final java.util.List<IParticleData> particleLog = new java.util.ArrayList<>();
 
     public ClientWorld(ServerWorld mirrored) {
@@ -28,7 +29,7 @@ public class ClientWorld extends World {
 
     @Override
     public void func_195594_a(IParticleData type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-        particleLog.add(type);
+        if (Minecraft.func_71410_x().field_71452_i.func_199280_a(type, x, y, z, xSpeed, ySpeed, zSpeed) != null) particleLog.add(type);
     }
 
     @Override

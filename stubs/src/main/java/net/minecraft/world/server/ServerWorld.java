@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server world: lets the connected client mirror the entities added to it; structure pieces generate into it.
+// Stand-in for Minecraft's server world: lets the connected client mirror the entities added to it and see its particles; structure pieces generate into it.
 package net.minecraft.world.server;
 
 import net.minecraft.block.Blocks;
@@ -35,6 +35,7 @@ public class ServerWorld extends World implements ISeedReader {
 
     public int func_195598_a(IParticleData type, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset, double speed) {
         for (int i = 0; i < count; i++) particleLog.add(type);
+        Minecraft.func_71410_x().onServerParticles(this, type, x, y, z, count);
         return count;
     }
 

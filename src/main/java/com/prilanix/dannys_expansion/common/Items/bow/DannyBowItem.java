@@ -1,5 +1,6 @@
 package com.prilanix.dannys_expansion.common.Items.bow;
 
+import com.prilanix.dannys_expansion.client.ister.BigItemISR;
 import com.prilanix.dannys_expansion.core.Packets.DENetwork;
 import com.prilanix.dannys_expansion.core.interfaces.IDannyHoldable;
 import com.prilanix.dannys_expansion.core.interfaces.IHoldable;
@@ -25,7 +26,7 @@ public class DannyBowItem extends Item implements IHoldable, IDannyHoldable {
     private final BiFunction<World, LivingEntity, AbstractArrowEntity> arrow;
 
     public DannyBowItem(BiFunction<World, LivingEntity, AbstractArrowEntity> arrow, Item.Properties properties) {
-        super(properties.func_200917_a(1));
+        super(properties.func_200917_a(1).setISTER(() -> BigItemISR::new));
         this.arrow = arrow;
     }
 
