@@ -123,6 +123,7 @@ public class DannysExpansion {
         CapabilityManager.INSTANCE.register(DannyEntityCap.class, new DannyEntityCap.Storage(), DannyEntityCap::new);
         DENetwork.register();
         event.enqueueWork(ModSpawns::registerSpawns);
+        event.enqueueWork(DannyStructures::setupStructures);
     }
 
     private void clientSetup(FMLClientSetupEvent event) {

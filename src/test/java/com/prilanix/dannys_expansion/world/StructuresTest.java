@@ -3,12 +3,17 @@ package com.prilanix.dannys_expansion.world;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.prilanix.dannys_expansion.TestHost;
+import com.prilanix.dannys_expansion.common.Entities.living.klifour.KlifourEntity;
+import com.prilanix.dannys_expansion.common.World.structures.cavetreasure.CaveTreasureStructure;
 import com.prilanix.dannys_expansion.common.World.structures.desert_dungeon.DesertDungeonPieces;
 import com.prilanix.dannys_expansion.core.Registries.DannyStructures;
 
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
 import java.util.Set;
+import java.util.function.Supplier;
 
 import org.junit.jupiter.api.Test;
 
@@ -20,16 +25,24 @@ import net.minecraft.block.WallTorchBlock;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.state.properties.SlabType;
 import net.minecraft.util.Direction;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.ChunkPos;
+import net.minecraft.util.math.MutableBoundingBox;
+import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.feature.NoFeatureConfig;
+import net.minecraft.world.gen.feature.StructureFeature;
+import net.minecraft.world.gen.feature.structure.Structure;
 import net.minecraft.world.gen.feature.structure.StructureManager;
 import net.minecraft.world.gen.feature.structure.StructurePiece;
 import net.minecraft.world.gen.feature.structure.StructureStart;
 import net.minecraft.world.gen.feature.template.TemplateManager;
+import net.minecraft.world.gen.settings.DimensionStructuresSettings;
+import net.minecraft.world.gen.settings.StructureSeparationSettings;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
@@ -175,5 +188,62 @@ class StructuresTest {
             assertSame(piece.getClass(), back.getClass());
             assertEquals(tag, back.save());
         }
+    }
+
+    @Test
+    void theStructuresStartWhereTheirRegionsPickAndReachTheChunksTheirBoxesMeet() {
+        TestHost host = new TestHost();
+        BiomeLoadingEvent desert = new BiomeLoadingEvent(Biome.Category.DESERT);
+        MinecraftForge.EVENT_BUS.post(desert);
+        // A structure the settings do not space out never starts.
+        Structure<NoFeatureConfig> unset = new CaveTreasureStructure();
+        List<Supplier<StructureFeature<?, ?>>> structures = new ArrayList<>(desert.getGeneration().getStructures());
+        structures.add(() -> unset.func_236391_a_(NoFeatureConfig.field_236559_b_));
+        DimensionStructuresSettings settings = WorldGenRegistries.field_243658_j.func_82594_a(new ResourceLocation("overworld")).func_236108_a_();
+        ChunkGenerator generator = new ChunkGenerator(63, 64, settings);
+        StructureManager manager = new StructureManager();
+        for (int x = 0; x < 40; x++)
+            for (int z = 0; z < 40; z++) generator.createStructures(structures, new Biome(Biome.Category.DESERT), manager, new TemplateManager(), 5L, new ChunkPos(x, z));
+        assertTrue(manager.starts.stream().noneMatch(start -> start.getStructure() == unset));
+
+        for (Supplier<StructureFeature<?, ?>> configured : desert.getGeneration().getStructures()) {
+            Structure<?> structure = configured.get().field_236268_b_;
+            assertSame(configured.get(), WorldGenRegistries.field_243654_f.func_82594_a(structure.getRegistryName()));
+            assertSame(structure, Structure.field_236365_a_.get(structure.getRegistryName().toString()));
+            StructureSeparationSettings separation = settings.func_236197_a_(structure);
+            assertSame(separation, DimensionStructuresSettings.field_236191_b_.get(structure));
+            // One start in each region, within its first spacing - separation chunks along each axis.
+            int spacing = separation.func_236668_a_(), range = spacing - separation.func_236671_b_(), whole = 40 / spacing;
+            Set<List<Integer>> regions = new HashSet<>();
+            for (StructureStart<?> start : manager.starts) {
+                if (start.getStructure() != structure) continue;
+                ChunkPos chunk = start.getChunk();
+                assertTrue(chunk.x % spacing < range && chunk.z % spacing < range);
+                assertTrue(regions.add(List.of(chunk.x / spacing, chunk.z / spacing)));
+            }
+            assertEquals(whole * whole, regions.stream().filter(r -> r.get(0) < whole && r.get(1) < whole).count());
+        }
+
+        Set<List<Integer>> chunks = new HashSet<>();
+        for (StructureStart<?> start : manager.starts) {
+            MutableBoundingBox box = start.func_75071_a();
+            for (int x = box.minX >> 4; x <= box.maxX >> 4; x++)
+                for (int z = box.minZ >> 4; z <= box.maxZ >> 4; z++) chunks.add(List.of(x, z));
+        }
+        for (List<Integer> chunk : chunks) generator.placeStructures(host.world, manager, new Random(chunk.hashCode()), new ChunkPos(chunk.get(0), chunk.get(1)));
+        for (StructureStart<?> start : manager.starts) {
+            BlockPos centre = start.getComponents().get(0).getBoundingBox().getCenter();
+            if (start.getStructure() == DannyStructures.CAVE_TREASURE.get())
+                assertEquals(PLANKS, host.world.func_180495_p(new BlockPos(centre.func_177958_n() - 2, 83, centre.func_177952_p() - 2)).func_177230_c());
+            if (start.getStructure() != DannyStructures.DESERT_DUNGEON.get()) continue;
+            List<BlockPos> origins = start.getComponents().stream().map(piece -> templatePos(piece.save())).toList();
+            for (StructurePiece piece : start.getComponents()) {
+                CompoundNBT tag = piece.save();
+                BlockPos planks = templatePos(tag).func_177971_a(new BlockPos(1, 0, 0).func_190942_a(Rotation.valueOf(tag.func_74779_i("Rot"))));
+                // Pieces may overlap, so another piece's first block may stand there.
+                assertTrue(origins.contains(planks) || host.world.func_180495_p(planks).func_177230_c() == PLANKS);
+            }
+        }
+        assertFalse(host.world.func_217357_a(KlifourEntity.class, new AxisAlignedBB(0, 0, 0, 640, 256, 640)).isEmpty());
     }
 }

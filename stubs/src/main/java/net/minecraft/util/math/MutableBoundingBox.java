@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's block box: inclusive min and max corners.
+// Stand-in for Minecraft's block box: inclusive min and max corners, which may grow to take in another box.
 package net.minecraft.util.math;
 
 public class MutableBoundingBox {
-    public final int minX, minY, minZ, maxX, maxY, maxZ;
+    public int minX, minY, minZ, maxX, maxY, maxZ;
 
     public MutableBoundingBox(int minX, int minY, int minZ, int maxX, int maxY, int maxZ) {
         this.minX = minX;
@@ -11,6 +11,20 @@ public class MutableBoundingBox {
         this.maxX = maxX;
         this.maxY = maxY;
         this.maxZ = maxZ;
+    }
+
+    /** An empty box, which meets nothing until it takes in another. */
+    public static MutableBoundingBox func_78887_a() {
+        return new MutableBoundingBox(Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE);
+    }
+
+    public void func_78888_b(MutableBoundingBox o) {
+        minX = Math.min(minX, o.minX);
+        minY = Math.min(minY, o.minY);
+        minZ = Math.min(minZ, o.minZ);
+        maxX = Math.max(maxX, o.maxX);
+        maxY = Math.max(maxY, o.maxY);
+        maxZ = Math.max(maxZ, o.maxZ);
     }
 
     public boolean intersectsWith(MutableBoundingBox o) {

@@ -20,8 +20,7 @@ public class StructureFeature<FC extends IFeatureConfig, F extends Structure<FC>
 
     /** The host's part: makes the structure's start at a chunk and lets it add its pieces with this config. */
     public StructureStart<FC> createStart(ChunkGenerator generator, TemplateManager templates, int chunkX, int chunkZ, Biome biome, long seed) {
-        MutableBoundingBox none = new MutableBoundingBox(Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE);
-        StructureStart<FC> start = field_236268_b_.func_214557_a().create(field_236268_b_, chunkX, chunkZ, none, 0, seed);
+        StructureStart<FC> start = field_236268_b_.func_214557_a().create(field_236268_b_, chunkX, chunkZ, MutableBoundingBox.func_78887_a(), 0, seed);
         start.func_230364_a_(new DynamicRegistries(), generator, templates, chunkX, chunkZ, biome, field_236269_c_);
         return start;
     }

@@ -6,6 +6,7 @@ import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.util.registry.DynamicRegistries;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.Heightmap;
 import net.minecraft.world.gen.feature.NoFeatureConfig;
 import net.minecraft.world.gen.feature.structure.Structure;
@@ -22,6 +23,11 @@ public class DesertDungeonStructure extends Structure<NoFeatureConfig> {
         return Start::new;
     }
 
+    @Override
+    public GenerationStage.Decoration func_236396_f_() {
+        return GenerationStage.Decoration.SURFACE_STRUCTURES;
+    }
+
     public static class Start extends StructureStart<NoFeatureConfig> {
         public Start(Structure<NoFeatureConfig> structure, int chunkX, int chunkZ, MutableBoundingBox bounds, int references, long seed) {
             super(structure, chunkX, chunkZ, bounds, references, seed);
@@ -35,6 +41,7 @@ public class DesertDungeonStructure extends Structure<NoFeatureConfig> {
             BlockPos pos = new BlockPos(x, generator.func_222529_a(x, z, Heightmap.Type.WORLD_SURFACE), z);
             DesertDungeonPieces.getInfo(generator, biome);
             DesertDungeonPieces.addStructure(templates, pos, Rotation.func_222466_a(this.field_214631_d), this.field_75075_a);
+            this.func_202500_a();
         }
     }
 }

@@ -4,6 +4,7 @@ import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.util.registry.DynamicRegistries;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.NoFeatureConfig;
 import net.minecraft.world.gen.feature.structure.Structure;
 import net.minecraft.world.gen.feature.structure.StructureStart;
@@ -19,6 +20,11 @@ public class KlifourSpawnStructure extends Structure<NoFeatureConfig> {
         return Start::new;
     }
 
+    @Override
+    public GenerationStage.Decoration func_236396_f_() {
+        return GenerationStage.Decoration.SURFACE_STRUCTURES;
+    }
+
     public static class Start extends StructureStart<NoFeatureConfig> {
         public Start(Structure<NoFeatureConfig> structure, int chunkX, int chunkZ, MutableBoundingBox bounds, int references, long seed) {
             super(structure, chunkX, chunkZ, bounds, references, seed);
@@ -27,6 +33,7 @@ public class KlifourSpawnStructure extends Structure<NoFeatureConfig> {
         @Override
         public void func_230364_a_(DynamicRegistries registries, ChunkGenerator generator, TemplateManager templates, int chunkX, int chunkZ, Biome biome, NoFeatureConfig config) {
             this.field_75075_a.add(new KlifourSpawnPiece(this.field_214631_d, chunkX * 16, chunkZ * 16));
+            this.func_202500_a();
         }
     }
 }

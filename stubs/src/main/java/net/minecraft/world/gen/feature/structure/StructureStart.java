@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's structure start: a random seeded by the seed alone, the pieces it adds, and generating them a chunk at a time.
+// Stand-in for Minecraft's structure start: its structure and chunk, a random seeded by the seed alone, the pieces it adds, the box they span, and generating them a chunk at a time.
 package net.minecraft.world.gen.feature.structure;
 
 import java.util.ArrayList;
@@ -18,12 +18,36 @@ import net.minecraft.world.gen.feature.template.TemplateManager;
 public abstract class StructureStart<C extends IFeatureConfig> {
     protected final List<StructurePiece> field_75075_a = new ArrayList<>();
     protected final Random field_214631_d;
+    protected MutableBoundingBox field_75074_b;
+    private final Structure<C> structure;
+    private final ChunkPos chunk;
 
     public StructureStart(Structure<C> structure, int chunkX, int chunkZ, MutableBoundingBox bounds, int references, long seed) {
         this.field_214631_d = new Random(seed);
+        this.field_75074_b = bounds;
+        this.structure = structure;
+        this.chunk = new ChunkPos(chunkX, chunkZ);
     }
 
     public abstract void func_230364_a_(DynamicRegistries registries, ChunkGenerator generator, TemplateManager templates, int chunkX, int chunkZ, Biome biome, C config);
+
+    /** Makes its box the one its pieces span. */
+    protected void func_202500_a() {
+        field_75074_b = MutableBoundingBox.func_78887_a();
+        for (StructurePiece piece : field_75075_a) field_75074_b.func_78888_b(piece.getBoundingBox());
+    }
+
+    public MutableBoundingBox func_75071_a() {
+        return field_75074_b;
+    }
+
+    public Structure<C> getStructure() {
+        return structure;
+    }
+
+    public ChunkPos getChunk() {
+        return chunk;
+    }
 
     public List<StructurePiece> getComponents() {
         return field_75075_a;
