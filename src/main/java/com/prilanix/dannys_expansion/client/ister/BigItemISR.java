@@ -63,8 +63,9 @@ public class BigItemISR extends ItemStackTileEntityRenderer {
     private static String pulling(ItemStack stack) {
         CompoundNBT tag = stack.func_179543_a("DannyBowHolder");
         PlayerEntity holder = tag == null ? null : Minecraft.func_71410_x().field_71441_e.func_217371_b(tag.func_186857_a("holder"));
-        if (holder == null || EntityUtil.getDannyCap(holder).getHoldableProgression() <= 0) return "";
-        float pull = EntityUtil.getDannyCap(holder).getHoldableProgression() / (float) ((DannyBowItem) stack.func_77973_b()).getTrueMaxCount(stack);
+        int progression = holder == null ? 0 : EntityUtil.getDannyCap(holder).getHoldableProgression();
+        if (progression <= 0) return "";
+        float pull = progression / (float) ((DannyBowItem) stack.func_77973_b()).getTrueMaxCount(stack);
         return "_pulling_" + (pull >= 0.9F ? 2 : pull >= 0.65F ? 1 : 0);
     }
 
