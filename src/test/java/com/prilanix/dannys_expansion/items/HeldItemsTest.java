@@ -139,6 +139,9 @@ class HeldItemsTest {
         }
         assertEquals("dannys_expansion:wooden_bow_handheld#inventory", model(drawn(items, host.player.func_184614_ca(), TransformType.GUI)));
         click(host, 0, true);
+        host.tick(1);
+        assertEquals(0, EntityUtil.getDannyCap(Minecraft.func_71410_x().field_71439_g).getHoldableProgression());
+        assertEquals("dannys_expansion:wooden_bow_handheld#inventory", model(drawn(items, Minecraft.func_71410_x().field_71439_g.func_184614_ca(), TransformType.THIRD_PERSON_RIGHT_HAND)));
     }
 
     @Test

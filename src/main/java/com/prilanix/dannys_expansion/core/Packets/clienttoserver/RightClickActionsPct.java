@@ -3,11 +3,13 @@ package com.prilanix.dannys_expansion.core.Packets.clienttoserver;
 import com.prilanix.dannys_expansion.common.Items.MagicSwordItem;
 import com.prilanix.dannys_expansion.common.Items.bow.DannyBowItem;
 import com.prilanix.dannys_expansion.common.Items.gun.GunItem;
+import com.prilanix.dannys_expansion.core.Packets.DENetwork;
 import com.prilanix.dannys_expansion.core.interfaces.IHoldable;
 
 import java.util.function.Supplier;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
@@ -54,6 +56,7 @@ public class RightClickActionsPct {
                     else if (msg.flag == 3) {
                         ((IHoldable)stack.func_77973_b()).rightClickUnpress(player.field_70170_p, player, stack, ((IHoldable)stack.func_77973_b()).getRightClickProgress(player));
                         ((IHoldable)stack.func_77973_b()).setRightClickProgress(player, 0);
+                        DENetwork.syncRightClickActions((ServerPlayerEntity) player);
                     }
                     else if (msg.flag == 4) {
                         ((DannyBowItem)stack.func_77973_b()).onRightClickHold(player);
