@@ -11,7 +11,9 @@ import com.prilanix.dannys_expansion.common.Inventory.DannyAccessoriesContainer;
 import com.prilanix.dannys_expansion.common.Items.accessory.Accessory;
 import com.prilanix.dannys_expansion.common.Items.accessory.KlifourTalismanAccessory;
 import com.prilanix.dannys_expansion.core.Packets.DENetwork;
+import com.prilanix.dannys_expansion.core.Packets.clienttoserver.AccessoryServerManagerPct;
 import com.prilanix.dannys_expansion.core.Packets.clienttoserver.OpenAccessoriesPct;
+import com.prilanix.dannys_expansion.core.Packets.clienttoserver.SetAccessoryPct;
 import com.prilanix.dannys_expansion.core.Registries.DannyItems;
 import com.prilanix.dannys_expansion.core.Util.EntityUtil;
 import com.prilanix.dannys_expansion.core.capabilities.player.DannyEntityCap;
@@ -104,9 +106,19 @@ class AccessoriesTest {
         TestHost host = new TestHost();
         ServerPlayerEntity player = host.player;
         net.minecraft.entity.player.PlayerEntity client = Minecraft.func_71410_x().field_71439_g;
-        DENetwork.CHANNEL.sendToServer(new OpenAccessoriesPct(player.func_145782_y()));
-        client.field_71070_bA.field_75151_b.get(3).func_75215_d(talisman());
+        ServerPlayerEntity other = host.server.login(host.world, "Other", 0, 64, 3, false);
+        player.field_71071_by.func_70299_a(9, talisman());
+        client.field_71071_by.func_70299_a(9, talisman());
+        DENetwork.CHANNEL.sendToServer(new OpenAccessoriesPct(other.func_145782_y()));
+        assertFalse(other.field_71070_bA instanceof DannyAccessoriesContainer);
+        // The 176x166 screen sits at 125, 37: the first inventory slot, then the fourth accessory slot.
+        Screen screen = Minecraft.func_71410_x().field_71462_r;
+        screen.func_231044_a_(125 + 8, 37 + 51, 0);
+        screen.func_231044_a_(125 + 98, 37 + 20, 0);
         assertInstanceOf(KlifourTalismanAccessory.class, slots(player).getAccessoryInstances().get(3));
+        assertTrue(player.field_71071_by.func_70301_a(9).func_190926_b());
+        DENetwork.CHANNEL.sendToServer(new SetAccessoryPct(player.func_145782_y(), 0, talisman()));
+        assertSame(Accessory.EMPTY, slots(player).getAccessoryInstances().get(0));
 
         slots(player).func_70299_a(4, talisman());
         DENetwork.syncAccessories(player);
@@ -123,6 +135,10 @@ class AccessoriesTest {
         onClient.initialize(client, 1);
         onServer.callClientManager(2, 0.5f);
         onClient.callServerManager(7, 3f);
+        Recorder onOther = new Recorder();
+        slots(other).getAccessoryInstances().set(1, onOther);
+        DENetwork.CHANNEL.sendToServer(new AccessoryServerManagerPct(other.func_145782_y(), 9, 7, 3f));
+        assertTrue(onOther.calls.isEmpty());
         DENetwork.tickAccessory(player);
         assertEquals(List.of("client 2 0.5", "tick"), onClient.calls);
         assertEquals(List.of("server 7 3.0"), onServer.calls);

@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.prilanix.dannys_expansion.TestHost;
+import com.prilanix.dannys_expansion.core.Packets.clienttoserver.SetWorkbenchResultPct;
+import com.prilanix.dannys_expansion.core.Packets.DENetwork;
 import com.prilanix.dannys_expansion.common.Blocks.WorkbenchPart;
 import com.prilanix.dannys_expansion.common.Inventory.WorkbenchContainer;
 import com.prilanix.dannys_expansion.common.Inventory.WorkbenchResultInventory;
@@ -159,6 +161,8 @@ class WorkbenchAndSeaChestTest {
         assertEquals("1 dannys_expansion:sea_chest", result.func_75211_c().toString());
 
         screen.func_231044_a_(seaChest.field_230690_l_ + 1, seaChest.field_230691_m_ + 1, 0);
+        assertTrue(((WorkbenchResultInventory) result.field_75224_c).func_191420_l());
+        DENetwork.CHANNEL.sendToServer(new SetWorkbenchResultPct(host.player.func_145782_y(), 2));
         assertTrue(((WorkbenchResultInventory) result.field_75224_c).func_191420_l());
     }
 }

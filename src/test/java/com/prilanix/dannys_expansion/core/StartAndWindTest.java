@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.prilanix.dannys_expansion.TestHost;
 import com.prilanix.dannys_expansion.core.Packets.DENetwork;
 import com.prilanix.dannys_expansion.core.Registries.DannyDataSerializers;
+import com.prilanix.dannys_expansion.core.Util.EventHandler;
 import com.prilanix.dannys_expansion.core.Util.Timer;
 import com.prilanix.dannys_expansion.core.capabilities.world.DannyWorldCap;
 
@@ -36,6 +37,13 @@ class StartAndWindTest {
         DannyWorldCap cap = wind(new MinecraftServer().createWorld());
         assertEquals(90, cap.getWindDirection());
         assertEquals(10, cap.getWindStrength());
+
+        TestHost host = new TestHost();
+        EventHandler.transitionTime = 0;
+        EventHandler.active = true;
+        host.tick(2);
+        EventHandler.active = false;
+        assertEquals(2, EventHandler.transitionTime);
     }
 
     @Test

@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.prilanix.dannys_expansion.TestHost;
 import com.prilanix.dannys_expansion.common.Entities.living.slime.*;
+import com.prilanix.dannys_expansion.core.Packets.DENetwork;
+import com.prilanix.dannys_expansion.core.Packets.clienttoserver.MountActionsPct;
 import com.prilanix.dannys_expansion.core.Registries.DannyEntities;
 import com.prilanix.dannys_expansion.core.Registries.DannyItems;
 
@@ -139,6 +141,9 @@ class SlimeTest {
         assertEquals(0.5F, slime.getProgress(), 1e-4);
         keys.func_197961_a(0, 32, 0, 0, 0);
         assertTrue(slime.isAnimationPlaying(BlueSlimeEntity.JUMP));
+        BlueSlimeEntity other = spawn(host, DannyEntities.BLUE_SLIME.get(), -3.5);
+        DENetwork.CHANNEL.sendToServer(new MountActionsPct(other.func_145782_y(), 2));
+        assertEquals(-1, other.getProtectiveTicks());
         assertTrue(slime.func_213322_ci().field_72448_b > 0.3);
 
         keys.func_197961_a(0, 341, 0, 1, 0);

@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.prilanix.dannys_expansion.TestHost;
+import com.prilanix.dannys_expansion.core.Packets.DENetwork;
+import com.prilanix.dannys_expansion.core.Packets.clienttoserver.AntiqueArmorNotifyPct;
 import com.prilanix.dannys_expansion.core.Registries.DannyItems;
 
 import org.junit.jupiter.api.Test;
@@ -26,6 +28,7 @@ class AntiqueArmorTest {
     @Test
     void aDirectionPressedTwiceQuicklyDodgesTheWearerThatWay() {
         TestHost host = new TestHost();
+        DENetwork.CHANNEL.sendToServer(new AntiqueArmorNotifyPct(host.player.func_145782_y(), DENetwork.AA_FORWARD_DIR));
         press(host, 87, 0);
         press(host, 87, 5);
         assertEquals(0.5, host.player.func_226281_cx_(), 1e-6);

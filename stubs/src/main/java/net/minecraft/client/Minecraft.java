@@ -5,6 +5,7 @@ import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.multiplayer.PlayerController;
 import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.client.renderer.color.ItemColors;
 import net.minecraft.client.renderer.ItemRenderer;
@@ -36,6 +37,7 @@ public class Minecraft {
     public ClientWorld field_71441_e;
     public Screen field_71462_r;
     public final GameSettings field_71474_y = new GameSettings();
+    public final PlayerController field_71442_b = new PlayerController();
     private float partialTicks;
     public final FontRenderer field_71466_p = new FontRenderer();
     public final KeyboardListener field_195559_v = new KeyboardListener();

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
-    public static final EntityType<?> field_200729_aH = new EntityType<>(null, EntityClassification.MISC, new EntitySize(0.6F, 1.8F), "player");
+    public static final EntityType<?> field_200729_aH = new EntityType<>((type, world) -> null, EntityClassification.MISC, new EntitySize(0.6F, 1.8F), "player");
     public static final EntityType<ItemEntity> field_200765_E = new EntityType<>(ItemEntity::new, EntityClassification.MISC, new EntitySize(0.25F, 0.25F), "item");
 
     static {

@@ -63,12 +63,12 @@ public class MinecraftServer {
         return player;
     }
 
-    /** A dead player comes back: a new player with its name and UUID is made (Clone), takes its place in the world and on the client, and respawns. */
-    public ServerPlayerEntity respawn(ServerPlayerEntity old) {
+    /** A dead player, or one leaving the End, comes back: a new player with its name and UUID is made (Clone), takes its place in the world and on the client, and respawns. */
+    public ServerPlayerEntity respawn(ServerPlayerEntity old, boolean conqueredEnd) {
         ServerPlayerEntity player = new ServerPlayerEntity(this, old.func_71121_q(), old.getPlayerName());
         player.func_184221_a(old.func_110124_au());
         player.func_70107_b(old.func_226277_ct_(), old.func_226278_cu_(), old.func_226281_cx_());
-        MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old));
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, !conqueredEnd));
         old.func_71121_q().removeEntityNow(old);
         players.set(players.indexOf(old), player);
         if (Minecraft.func_71410_x().getConnection() == old) Minecraft.func_71410_x().connect(player);

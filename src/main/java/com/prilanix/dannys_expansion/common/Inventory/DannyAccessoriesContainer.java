@@ -28,7 +28,7 @@ public class DannyAccessoriesContainer extends Container {
                     return ItemUtil.getAccessory(stack.func_77973_b()) != Accessory.EMPTY;
                 }
 
-                // The client tells the server what it put in the slot.
+                // The client tells the server which slot it changed; the server keeps the stack its own click put there.
                 @Override
                 public void func_75218_e() {
                     super.func_75218_e();

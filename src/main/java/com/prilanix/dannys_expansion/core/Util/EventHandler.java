@@ -11,7 +11,7 @@ public class EventHandler {
 
     // Moves transitionTime towards 500 while active and back towards 0 otherwise
     @SubscribeEvent
-    public static void onTick(TickEvent event) {
+    public static void onTick(TickEvent.ClientTickEvent event) {
         // Limits stepping to the END phase, so START and END of the same tick don't both step.
         if (event.phase == TickEvent.Phase.END) {
             // Whole steps from 0 keep the value within 0 to 500.

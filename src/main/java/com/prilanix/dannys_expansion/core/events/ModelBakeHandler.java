@@ -3,6 +3,7 @@ package com.prilanix.dannys_expansion.core.events;
 import com.prilanix.dannys_expansion.core.Registries.DannyItems;
 
 import net.minecraft.client.renderer.model.ModelResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -12,7 +13,7 @@ import net.minecraftforge.fml.common.Mod;
  * ModelRegistryEvent is posted on the mod bus, so subscribing on the Forge bus would never fire
  * this.
  */
-@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 
 public class ModelBakeHandler {
 

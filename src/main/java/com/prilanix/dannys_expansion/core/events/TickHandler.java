@@ -250,9 +250,9 @@ public class TickHandler {
 
     @SubscribeEvent
     public static void onClone(PlayerEvent.Clone event) {
-        // Keeps the five accessories across the clone only when the rule is on, the case in which
-        // onDeath leaves them in place.
-        if (event.getEntity().field_70170_p.func_82736_K().func_223586_b(GameRules.field_223600_c)) {
+        // Keeps the five accessories across the clone when the player did not die (back from the
+        // End), or when the rule is on, the case in which onDeath leaves them in place.
+        if (!event.isWasDeath() || event.getEntity().field_70170_p.func_82736_K().func_223586_b(GameRules.field_223600_c)) {
             DannyEntityCap ogCapability = event.getOriginal().getCapability(DannyEntityCap.GUN_STABILITY).orElse(null);
             DannyEntityCap capability = event.getPlayer().getCapability(DannyEntityCap.GUN_STABILITY).orElse(null);
             for (int i = 0; i < 5; ++i) {

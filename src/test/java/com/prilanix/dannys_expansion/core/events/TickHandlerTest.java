@@ -180,12 +180,14 @@ class TickHandlerTest {
         assertTrue(host.world.getAllEntities().stream().anyMatch(e -> e instanceof ItemEntity && ((ItemEntity) e).func_92059_d() == talisman));
         assertTrue(slots(host.player).func_191420_l());
 
-        ServerPlayerEntity next = host.server.respawn(host.player);
+        ServerPlayerEntity next = host.server.respawn(host.player, false);
         host.world.func_82736_K().set(GameRules.field_223600_c, true);
         slots(next).func_70299_a(2, new ItemStack(DannyItems.KLIFOUR_TALISMAN.get()));
         next.func_70097_a(DamageSource.field_76380_i, 1000);
-        ServerPlayerEntity third = host.server.respawn(next);
+        ServerPlayerEntity third = host.server.respawn(next, false);
         assertSame(DannyItems.KLIFOUR_TALISMAN.get(), slots(third).func_70301_a(2).func_77973_b());
+        host.world.func_82736_K().set(GameRules.field_223600_c, false);
+        assertSame(DannyItems.KLIFOUR_TALISMAN.get(), slots(host.server.respawn(third, true)).func_70301_a(2).func_77973_b());
         host.tick(1);
         assertInstanceOf(KlifourTalismanAccessory.class, slots(Minecraft.func_71410_x().field_71439_g).getAccessoryInstances().get(2));
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player inventory: 36 main slots, 4 armor slots, the off hand, and the selected hotbar slot.
+// Stand-in for Minecraft's player inventory: 36 main slots, 4 armor slots, the off hand, the selected hotbar slot, and the stack held on the cursor.
 package net.minecraft.entity.player;
 
 import net.minecraft.inventory.IInventory;
@@ -11,9 +11,18 @@ public class PlayerInventory implements IInventory {
     public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
     public int field_70461_c;
     public final PlayerEntity field_70458_d;
+    private ItemStack carried = ItemStack.field_190927_a;
 
     public PlayerInventory(PlayerEntity player) {
         this.field_70458_d = player;
+    }
+
+    public void func_70437_b(ItemStack stack) {
+        this.carried = stack;
+    }
+
+    public ItemStack func_70445_o() {
+        return carried;
     }
 
     public ItemStack func_70448_g() {

@@ -1,7 +1,9 @@
 package com.prilanix.dannys_expansion.core.Packets.clienttoserver;
 
+import com.prilanix.dannys_expansion.common.Items.accessory.Accessory;
 import com.prilanix.dannys_expansion.core.Util.EntityUtil;
 
+import java.util.List;
 import java.util.function.Supplier;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -36,9 +38,10 @@ public class AccessoryServerManagerPct {
         NetworkEvent.Context context = ctx.get();
         if (context.getDirection().getReceptionSide() == LogicalSide.SERVER) {
             context.enqueueWork(() -> {
-                PlayerEntity player = (PlayerEntity) context.getSender().field_70170_p.func_73045_a(msg.entityId);
-                EntityUtil.getDannyCap(player).getAccessories().getAccessoryInstances().get(msg.accessoryIndex)
-                        .accessoryServerManager(msg.flag, msg.abstractVal);
+                PlayerEntity player = context.getSender();
+                List<Accessory> accessories = EntityUtil.getDannyCap(player).getAccessories().getAccessoryInstances();
+                if (msg.accessoryIndex >= 0 && msg.accessoryIndex < accessories.size())
+                    accessories.get(msg.accessoryIndex).accessoryServerManager(msg.flag, msg.abstractVal);
             });
 
             context.setPacketHandled(true);

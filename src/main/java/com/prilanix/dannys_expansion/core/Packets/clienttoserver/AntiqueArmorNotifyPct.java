@@ -31,7 +31,8 @@ public class AntiqueArmorNotifyPct {
         NetworkEvent.Context context = ctx.get();
         if (context.getDirection().getReceptionSide() == LogicalSide.SERVER) {
             context.enqueueWork(() -> {
-                PlayerEntity entity = (PlayerEntity) context.getSender().field_70170_p.func_73045_a(msg.entityId);
+                PlayerEntity entity = context.getSender();
+                if (!(entity.func_184582_a(EquipmentSlotType.CHEST).func_77973_b() instanceof AntiqueArmorItem)) return;
                 AntiqueArmorItem armorItem = (AntiqueArmorItem) entity.func_184582_a(EquipmentSlotType.CHEST).func_77973_b();
                 if (msg.type == DENetwork.AA_FORWARD_DIR) {
                     armorItem.forwardDirection.addTimesPressed(1);

@@ -31,7 +31,7 @@ public class MountActionsPct {
             context.enqueueWork(() -> {
                 Entity entity = context.getSender().field_70170_p.func_73045_a(msg.entityId);
 
-                if (entity instanceof MountEntity) {
+                if (entity instanceof MountEntity && context.getSender().func_184187_bx() == entity) {
                     if (msg.flag == 0) {
                         ((MountEntity) entity).setProgressIsIncreasing(true);
                     }

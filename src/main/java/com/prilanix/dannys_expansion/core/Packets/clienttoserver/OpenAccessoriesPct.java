@@ -29,7 +29,7 @@ public class OpenAccessoriesPct {
         NetworkEvent.Context context = ctx.get();
         if (context.getDirection().getReceptionSide() == LogicalSide.SERVER) {
             context.enqueueWork(() -> {
-                ServerPlayerEntity player = (ServerPlayerEntity) context.getSender().field_70170_p.func_73045_a(msg.entityId);
+                ServerPlayerEntity player = context.getSender();
 
                 player.func_213829_a(new SimpleNamedContainerProvider(DannyAccessoriesContainer::new,
                         new TranslationTextComponent("container.danny_accessories")));

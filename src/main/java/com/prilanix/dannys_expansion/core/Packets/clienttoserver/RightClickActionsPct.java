@@ -39,26 +39,26 @@ public class RightClickActionsPct {
         NetworkEvent.Context context = ctx.get();
         if (context.getDirection().getReceptionSide() == LogicalSide.SERVER) {
             context.enqueueWork(() -> {
-                Entity entity = context.getSender().field_70170_p.func_73045_a(msg.entityId);
-                if (entity instanceof PlayerEntity) {
+                Entity entity = context.getSender();
+                if (entity instanceof PlayerEntity && msg.hand >= 0 && msg.hand < Hand.values().length) {
                     PlayerEntity player = (PlayerEntity)entity;
                     ItemStack stack = player.func_184586_b(Hand.values()[msg.hand]);
-                    if (msg.flag == 0) {
+                    if (msg.flag == 0 && stack.func_77973_b() instanceof GunItem) {
                         ((GunItem)stack.func_77973_b()).shoot(player, stack);
                     }
-                    else if (msg.flag == 1) {
+                    else if (msg.flag == 1 && stack.func_77973_b() instanceof MagicSwordItem) {
                         ((MagicSwordItem)stack.func_77973_b()).doAct(player);
                     }
-                    else if (msg.flag == 2) {
+                    else if (msg.flag == 2 && stack.func_77973_b() instanceof IHoldable) {
                         ((IHoldable)stack.func_77973_b()).addRightClickProgress(player, 1);
                         ((IHoldable)stack.func_77973_b()).rightClickProgressUpdate(player.func_130014_f_(), player, stack);
                     }
-                    else if (msg.flag == 3) {
+                    else if (msg.flag == 3 && stack.func_77973_b() instanceof IHoldable) {
                         ((IHoldable)stack.func_77973_b()).rightClickUnpress(player.field_70170_p, player, stack, ((IHoldable)stack.func_77973_b()).getRightClickProgress(player));
                         ((IHoldable)stack.func_77973_b()).setRightClickProgress(player, 0);
                         DENetwork.syncRightClickActions((ServerPlayerEntity) player);
                     }
-                    else if (msg.flag == 4) {
+                    else if (msg.flag == 4 && stack.func_77973_b() instanceof DannyBowItem) {
                         ((DannyBowItem)stack.func_77973_b()).onRightClickHold(player);
                     }
                 }

@@ -34,10 +34,12 @@ public class SetAccessoryPct {
         NetworkEvent.Context context = ctx.get();
         if (context.getDirection().getReceptionSide() == LogicalSide.SERVER) {
             context.enqueueWork(() -> {
-                PlayerEntity player = (PlayerEntity)context.getSender().field_70170_p.func_73045_a(msg.entityId);
+                PlayerEntity player = context.getSender();
                 if (player != null) {
                     DannyEntityCap capability = player.getCapability(DannyEntityCap.GUN_STABILITY).orElse(null);
-                    capability.getAccessories().func_70299_a(msg.index, msg.stack);
+                    // The server's own click put the stack in the slot; the client's copy is not taken.
+                    if (msg.index >= 0 && msg.index < capability.getAccessories().func_70302_i_())
+                        capability.getAccessories().func_70299_a(msg.index, capability.getAccessories().func_70301_a(msg.index));
                 }
             });
 

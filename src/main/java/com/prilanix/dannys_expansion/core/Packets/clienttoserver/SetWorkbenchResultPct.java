@@ -31,9 +31,11 @@ public class SetWorkbenchResultPct {
         NetworkEvent.Context context = ctx.get();
         if (context.getDirection().getReceptionSide() == LogicalSide.SERVER) {
             context.enqueueWork(() -> {
-                PlayerEntity entity = (PlayerEntity) context.getSender().field_70170_p.func_73045_a(msg.entityId);
+                PlayerEntity entity = context.getSender();
+                if (!(entity.field_71070_bA instanceof WorkbenchContainer)) return;
 
-                // an index of -1 clears the result
+                // an index of -1 clears the result; one outside the recipes is ignored
+                if (msg.recipeIndex < -1 || msg.recipeIndex >= ResourceReloadHandler.recipeManager.getWorkbenchRecipes().size()) return;
                 if (msg.recipeIndex != -1)
                     ((WorkbenchContainer)entity.field_71070_bA).result =
                             ResourceReloadHandler.recipeManager.getWorkbenchRecipes().get(msg.recipeIndex);

@@ -27,9 +27,9 @@ public class UpdateWorkbenchRecipesPct {
         NetworkEvent.Context context = ctx.get();
         if (context.getDirection().getReceptionSide() == LogicalSide.SERVER) {
             context.enqueueWork(() -> {
-                PlayerEntity entity = (PlayerEntity) context.getSender().field_70170_p.func_73045_a(msg.entityId);
+                PlayerEntity entity = context.getSender();
 
-                ((WorkbenchContainer)entity.field_71070_bA).onPlayerInventoryUpdate();
+                if (entity.field_71070_bA instanceof WorkbenchContainer) ((WorkbenchContainer)entity.field_71070_bA).onPlayerInventoryUpdate();
             });
 
             context.setPacketHandled(true);

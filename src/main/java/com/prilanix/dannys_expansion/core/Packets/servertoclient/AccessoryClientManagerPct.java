@@ -49,8 +49,8 @@ public class AccessoryClientManagerPct {
 
         if (context.getDirection().getReceptionSide() == LogicalSide.CLIENT) {
             context.enqueueWork(() -> {
-                // The id must name a player entity, because the lookup result is cast to
-                // PlayerEntity.
+                // A player this client does not see is ignored.
+                if (ClientInstance.player() == null || !(ClientInstance.player().field_70170_p.func_73045_a(msg.entityId) instanceof PlayerEntity)) return;
                 PlayerEntity player = (PlayerEntity) ClientInstance.player().field_70170_p.func_73045_a(msg.entityId);
 
                 EntityUtil.getDannyCap(player).getAccessories().getAccessoryInstances().get(msg.accessoryIndex).accessoryClientManager(msg.flag, msg.abstractVal);

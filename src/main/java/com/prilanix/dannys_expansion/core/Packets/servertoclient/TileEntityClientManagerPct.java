@@ -6,6 +6,7 @@ import com.prilanix.dannys_expansion.core.interfaces.ITEClientManager;
 import java.util.function.Supplier;
 
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.LogicalSide;
 import net.minecraftforge.fml.network.NetworkEvent;
@@ -42,12 +43,11 @@ public class TileEntityClientManagerPct {
 
         if (context.getDirection().getReceptionSide() == LogicalSide.CLIENT) {
             context.enqueueWork(() -> {
-                ITEClientManager tileEntity = (ITEClientManager) ClientInstance.player().field_70170_p.func_175625_s(msg.pos);
+                TileEntity tileEntity = ClientInstance.player().field_70170_p.func_175625_s(msg.pos);
 
-                // Positions where the lookup finds nothing are ignored. Anything that is found
-                // must implement ITEClientManager, because of the cast above.
-                if (tileEntity != null) {
-                    tileEntity.clientManager(msg.flag, msg.abstractVal);
+                // Positions where the lookup finds nothing that manages itself are ignored.
+                if (tileEntity instanceof ITEClientManager) {
+                    ((ITEClientManager) tileEntity).clientManager(msg.flag, msg.abstractVal);
                 }
             });
 

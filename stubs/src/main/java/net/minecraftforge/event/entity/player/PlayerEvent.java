@@ -43,13 +43,19 @@ public class PlayerEvent extends LivingEvent {
         }
     }
 
-    /** The new player made for one that died, before it joins the world; the event's player is the new one. */
+    /** The new player made for one that died or came back from the End, before it joins the world; the event's player is the new one. */
     public static class Clone extends PlayerEvent {
         private final PlayerEntity original;
+        private final boolean wasDeath;
 
-        public Clone(PlayerEntity newPlayer, PlayerEntity original) {
+        public Clone(PlayerEntity newPlayer, PlayerEntity original, boolean wasDeath) {
             super(newPlayer);
             this.original = original;
+            this.wasDeath = wasDeath;
+        }
+
+        public boolean isWasDeath() {
+            return wasDeath;
         }
 
         public PlayerEntity getOriginal() {
