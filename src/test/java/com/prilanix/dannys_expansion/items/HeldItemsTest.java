@@ -199,6 +199,11 @@ class HeldItemsTest {
             assertTrue(buffer.vertices > 0);
             assertEquals(renderer.func_110775_a(entity), buffer.requested.get(0).getTexture());
         }
+        BulletEntity grown = (BulletEntity) DannyEntities.BULLET.get().func_200721_a(Minecraft.func_71410_x().field_71441_e);
+        grown.prevDifference = grown.difference = 1;
+        IRenderTypeBuffer.Impl buffer = new IRenderTypeBuffer.Impl();
+        Minecraft.func_71410_x().func_175598_ae().func_78713_a(grown).func_225623_a_(grown, 0, 0, new MatrixStack(), buffer, 0);
+        assertEquals(0.625, buffer.positions.stream().mapToDouble(p -> p.field_72449_c).max().getAsDouble(), 1e-6);
     }
 
     private static Vector3d up(ItemStack stack, TransformType view) {

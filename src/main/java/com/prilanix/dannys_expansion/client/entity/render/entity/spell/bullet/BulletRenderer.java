@@ -18,7 +18,7 @@ import net.minecraft.util.math.vector.Vector3f;
 
 /**
  * Draws a bullet as a thin box built from quads in place, 1/16 square across and 0.625 long along
- * z.
+ * z, stretched along z by 1 plus its eased difference.
  */
 public class BulletRenderer<T extends AbstractBulletEntity> extends EntityRenderer<T> {
 
@@ -44,6 +44,8 @@ public class BulletRenderer<T extends AbstractBulletEntity> extends EntityRender
         matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(f2));
         // Negates x and y for every vertex added after this point; z is left unchanged.
         matrixStackIn.func_227862_a_(-1.0F, -1.0F, 1.0F);
+        float easedDifference = MathHelper.func_219799_g(partialTicks, entityIn.prevDifference, entityIn.difference);
+        matrixStackIn.func_227862_a_(1, 1, 1.0F + easedDifference);
         IVertexBuilder ivertexbuilder = bufferIn.getBuffer(RenderType.func_239264_a_(this.func_110775_a(entityIn), 0));
         PolygonHelper polygonHelper = new PolygonHelper(ivertexbuilder, matrixStackIn, packedLightIn);
 
@@ -59,9 +61,6 @@ public class BulletRenderer<T extends AbstractBulletEntity> extends EntityRender
         // of the sides' 0,1,1.
         polygonHelper.addQuadPair(new Vector3d(-texPos / 2, texPos / 2, texPos / 2 * 10), new Vector3d(-texPos / 2, -texPos / 2, texPos / 2 * 10), new Vector3d(texPos / 2, -texPos / 2, texPos / 2 * 10), new Vector3d(texPos / 2, texPos / 2, texPos / 2 * 10), 0.0F, 0, 0, 0, new Quaternion(1.0F, 1.0F, 1.0F, alpha), 15728880);
         polygonHelper.addQuadPair(new Vector3d(-texPos / 2, texPos / 2, texPos / 2 * -10), new Vector3d(-texPos / 2, -texPos / 2, texPos / 2 * -10), new Vector3d(texPos / 2, -texPos / 2, texPos / 2 * -10), new Vector3d(texPos / 2, texPos / 2, texPos / 2 * -10), 0.0F, texPos * 15.0F, 1, 1, new Quaternion(1.0F, 1.0F, 1.0F, alpha), 15728880);
-
-        float easedDifference = MathHelper.func_219799_g(partialTicks, entityIn.prevDifference, entityIn.difference);
-        matrixStackIn.func_227862_a_(1, 1, 1.0F + easedDifference);
 
         matrixStackIn.func_227865_b_();
     }
