@@ -116,7 +116,7 @@ public class DannyInputCollector extends DannyTextWidget implements IScreenCallo
 		for (int i = 0; i < this.renderedCollection.size(); i++) {
 			yOffset += 10;
 			// Row i maps to renderIndexStart + i in the backing list.
-			if (insideBounds(mouseX, mouseY, this.field_230690_l_ + this.field_230688_j_ - 11, this.field_230690_l_ + this.field_230688_j_ - 1, yOffset, yOffset + 10)) {
+			if (func_230999_j_() && insideBounds(mouseX, mouseY, this.field_230690_l_ + this.field_230688_j_ - 11, this.field_230690_l_ + this.field_230688_j_ - 1, yOffset, yOffset + 10)) {
 				this.stringCollection.remove(this.renderIndexStart + i);
 				onRenderIndexStartChanged();
 			}

@@ -80,6 +80,8 @@ class WidgetsTest {
         DannyInputCollector collector = screen.add(new DannyInputCollector(screen, entries, 10, 10, 100, TITLE));
         key(screen, 257);
         assertEquals(6, entries.size());
+        screen.func_231044_a_(105, 35, 0);
+        assertEquals(6, entries.size());
         screen.func_231044_a_(50, 20, 0);
         assertSame(collector, screen.focusedButton);
         type(screen, "x");
