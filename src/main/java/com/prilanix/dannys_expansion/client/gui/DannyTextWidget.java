@@ -286,18 +286,18 @@ public class DannyTextWidget extends DannyWidget implements ITypableWidget {
     }
 
     /**
-     * Indices are clamped before the text is trimmed to width - 6 px, which leaves 3 px of padding
-     * on each side.
+     * The text is trimmed to width - 6 px, which leaves 3 px of padding on each side, before the
+     * indices are clamped to it.
      */
     public void textChanged() {
+        if (Minecraft.func_71410_x().field_71466_p.func_78256_a(this.text) > this.field_230688_j_ - 6) {
+            this.text = Minecraft.func_71410_x().field_71466_p.func_238412_a_(this.text, this.field_230688_j_ - 6);
+        }
         if (this.pointerIndex > this.text.length()) {
             this.setPointerIndex(this.text.length());
         }
         if (this.selectionIndex > this.text.length()) {
             this.setSelectionIndex(this.text.length());
-        }
-        if (Minecraft.func_71410_x().field_71466_p.func_78256_a(this.text) > this.field_230688_j_ - 6) {
-            this.text = Minecraft.func_71410_x().field_71466_p.func_238412_a_(this.text, this.field_230688_j_ - 6);
         }
     }
 
