@@ -142,6 +142,10 @@ public class DannyTextWidget extends DannyWidget implements ITypableWidget {
      */
     public boolean func_231046_a_(int keyCode, int scanCode, int modifiers) {
         if (this.func_230999_j_()) {
+            // A selection shrunk back to zero width is none, so the keys act on the pointer.
+            if (this.selectionOffset() == 0) {
+                this.lockedSelection = true;
+            }
             if (Screen.func_231168_h_(keyCode)) {
                 // Pasting replaces an active selection first, so the inserted string never lands
                 // inside a span that is about to be removed.
