@@ -11,7 +11,7 @@ import net.minecraft.util.text.ITextComponent;
  * Widget holding a string list that save hands to the ISaveList given at construction.
  */
 public class DannyList extends Widget {
-	public DannyListState dannyListState;
+	public DannyListState dannyListState = DannyListState.CLOSED;
 	public List<String> objectList;
 	public ISaveList saveConsumer;
 
