@@ -55,7 +55,6 @@ public class InventoryButton extends DannyButton {
 
     @Override
     public void func_230431_b_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
-        super.func_230431_b_(matrixStack, mouseX, mouseY, partialTicks);
         // guiLeft is re-read every frame because the inventory screen can change it after the
         // button is built.
         if (this.guiLeftHolder != this.inventory.getGuiLeft()) {
@@ -65,5 +64,6 @@ public class InventoryButton extends DannyButton {
         // Keeps the button at a fixed offset from the inventory's current left edge instead of an
         // absolute position.
         this.field_230690_l_ = this.originalX + this.guiLeftHolder;
+        super.func_230431_b_(matrixStack, mouseX, mouseY, partialTicks);
     }
 }
