@@ -138,6 +138,7 @@ class SummonTest {
         ScarabEntity scarab = scarabs.stream().filter(s -> s.getCaster() == mummy).findFirst().get();
         assertSame(mummy.func_70638_az(), scarab.func_70638_az());
 
+        scarab.func_70606_j(3.0F);
         CompoundNBT saved = scarab.func_189511_e(new CompoundNBT());
         scarab.func_70106_y();
         host.tick(1);
@@ -146,6 +147,7 @@ class SummonTest {
         host.world.func_217376_c(loaded);
         host.tick(1);
         assertSame(mummy, loaded.getCaster());
+        assertEquals(3.0F, loaded.func_110143_aJ());
         assertNotNull(loaded.func_70638_az());
         assertSame(mummy.func_70638_az(), loaded.func_70638_az());
 

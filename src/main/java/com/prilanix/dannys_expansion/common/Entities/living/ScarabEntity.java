@@ -67,6 +67,7 @@ public class ScarabEntity extends DannyEntity {
     }
 
     public void func_70037_a(CompoundNBT compound) {
+        super.func_70037_a(compound);
         // With no "Owner" tag, casterUuid is left unchanged.
         if (compound.func_186855_b("Owner")) {
             this.casterUuid = compound.func_186857_a("Owner");
@@ -75,6 +76,7 @@ public class ScarabEntity extends DannyEntity {
     }
 
     public void func_213281_b(CompoundNBT compound) {
+        super.func_213281_b(compound);
         if (this.casterUuid != null) {
             compound.func_186854_a("Owner", this.casterUuid);
         }
