@@ -54,6 +54,8 @@ class AccessoriesTest {
         assertNotSame(slots(host.player).getAccessoryInstances().get(2), back.getAccessoryInstances().get(2));
         assertSame(Accessory.EMPTY, back.getAccessoryInstances().get(0));
         assertTrue(EntityUtil.hasAccessory(loaded, KlifourTalismanAccessory.class));
+        assertEquals(1, back.func_70298_a(2, 1).func_190916_E());
+        assertFalse(EntityUtil.hasAccessory(loaded, KlifourTalismanAccessory.class));
     }
 
     @Test

@@ -53,6 +53,8 @@ public class AccessoryInventory implements IInventory, IRecipeHelperPopulator {
         ItemStack itemstack = ItemStackHelper.func_188382_a(this.inventoryContents.getKeys(), index, count);
 
         if (!itemstack.func_190926_b()) {
+            // Drop the accessory if the whole stack was taken.
+            tryRemoveAccessory(index);
             this.func_70296_d();
         }
         else {
@@ -143,9 +145,8 @@ public class AccessoryInventory implements IInventory, IRecipeHelperPopulator {
     }
 
     public void tryRemoveAccessory(int index) {
-        // Identity check: only the shared empty stack counts, not a stack whose count fell to
-        // zero.
-        if (this.inventoryContents.getKeyAt(index) == ItemStack.field_190927_a) this.inventoryContents.getValues().set(index, Accessory.EMPTY);
+        // A stack whose count fell to zero counts as empty too.
+        if (this.inventoryContents.getKeyAt(index).func_190926_b()) this.inventoryContents.getValues().set(index, Accessory.EMPTY);
     }
 
     public AccessoryPseudoMap getInventoryContents() {
