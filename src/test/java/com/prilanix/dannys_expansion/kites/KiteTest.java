@@ -124,6 +124,8 @@ class KiteTest {
         assertTrue(dyed.func_179543_a("Design").func_74767_n("DyableDesign"));
         assertEquals(DyeColor.BLUE.func_196059_a(), dyed.func_179543_a("Design").func_74762_e("Color"));
         assertEquals(2, dyes.func_190916_E());
+        assertTrue(craft(host, dyes.func_77946_l(), new ItemStack(kite), new ItemStack(DannyItems.STRIPES_DESIGN.get())).func_179543_a("Design").func_74767_n("DyableDesign"));
+        assertTrue(craft(host, dyes.func_77946_l(), new ItemStack(kite), new ItemStack(DannyItems.CREEPER_DESIGN.get())).func_190926_b());
 
         ItemStack kites = new ItemStack(kite, 2);
         assertTrue(craft(host, kites, new ItemStack(DannyItems.CREEPER_DESIGN.get()), dyes).func_190926_b());

@@ -40,8 +40,6 @@ public class KiteDesignRecipe extends SpecialRecipe
                 if (item instanceof DesignItem) {
                     if(isDesignThere) return false;
                     isDesignThere = true;
-                    // Only a design already passed in slot order sets dyeNeeded. A dye in an
-                    // earlier slot than its design makes the match fail at the dye check.
                     if(((DesignItem) item).isDyable()) dyeNeeded = true;
                 }
                 else if (item instanceof KiteItem) {
@@ -50,15 +48,14 @@ public class KiteDesignRecipe extends SpecialRecipe
                 }
                 else if (item instanceof DyeItem) {
                     if(isDyeThere) return false;
-                    else if(!dyeNeeded) return false;
                     isDyeThere = true;
                 }
                 else return false;
             }
         }
 
-        // A dye is optional when the design is not dyable.
-        return isDesignThere && isKiteThere && (isDyeThere || !dyeNeeded);
+        // A dye is needed with a dyable design and refused with any other, in any slot order.
+        return isDesignThere && isKiteThere && isDyeThere == dyeNeeded;
     }
 
     public ItemStack func_77572_b(CraftingInventory inv) {
