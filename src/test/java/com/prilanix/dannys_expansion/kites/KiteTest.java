@@ -172,5 +172,6 @@ class KiteTest {
         assertEquals(3, loaded.getModel());
         assertTrue(loaded.hasFullbrightLayer());
         assertSame(DannyItems.DRAGON_KITE.get(), loaded.getItemstack().func_77973_b());
+        assertSame(DannyItems.DRAGON_KITE.get(), SpecialKiteEntity.create(DannyItems.DRAGON_KITE.get(), "dragon", "", (byte) 3, true, DannyEntities.SPECIAL_KITE.get(), host.world).getItemstack().func_77973_b());
     }
 }

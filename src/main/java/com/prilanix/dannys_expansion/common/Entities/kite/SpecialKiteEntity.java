@@ -26,6 +26,7 @@ public class SpecialKiteEntity extends KiteEntity
 	
 	public SpecialKiteEntity(EntityType<? extends KiteEntity> entityTypeIn, World worldIn, Item item) {
 		super(entityTypeIn, worldIn);
+		this.setItemId(new ItemStack(item));
 	}
 	
 	/**
