@@ -161,6 +161,7 @@ class SummonTest {
     void theMummyChestplateGuards() {
         TestHost host = new TestHost();
         host.player.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(DannyItems.MUMMY_CHESTPLATE.get()));
+        host.server.login(host.server.createWorld(), "Other", 0.5, 64, 0.5, false).func_184201_a(EquipmentSlotType.CHEST, new ItemStack(DannyItems.MUMMY_CHESTPLATE.get()));
         MummyEntity mob = spawn(host, DannyEntities.MUMMY.get(), 64, 1.3);
         mob.func_70624_b(host.player);
         int first = 0;

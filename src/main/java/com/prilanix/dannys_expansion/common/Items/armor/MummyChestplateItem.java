@@ -27,11 +27,6 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class MummyChestplateItem extends ArmorItem {
-    /**
-     * One counter per item instance, shared by every stack and wearer, not per player.
-     */
-    int mummySoulTimer = 0;
-
     public MummyChestplateItem(IArmorMaterial materialIn, Item.Properties properties) {
         super(materialIn, EquipmentSlotType.CHEST, properties);
     }
@@ -54,6 +49,8 @@ public class MummyChestplateItem extends ArmorItem {
         if (world.field_72995_K) {
             return;
         }
+        // Each worn stack counts in its own tag.
+        int mummySoulTimer = stack.func_196082_o().func_74762_e("MummySoulTimer");
         // Needs 121 ticks counting up from 0. Once past 120 it stays armed until a soul spawns, so
         // it fires on the first tick a nearby mob targets the wearer.
         if (mummySoulTimer > 120) {
@@ -77,12 +74,12 @@ public class MummyChestplateItem extends ArmorItem {
                     mummySoulEntity.setCaster(player);
                     world.func_217376_c(mummySoulEntity);
                     // Reset only after a spawn.
-                    mummySoulTimer = 0;
+                    stack.func_196082_o().func_74768_a("MummySoulTimer", 0);
 
                 }
             }
         } else {
-            ++mummySoulTimer;
+            stack.func_196082_o().func_74768_a("MummySoulTimer", mummySoulTimer + 1);
         }
     }
 }
