@@ -56,9 +56,8 @@ public class MummyChestplateItem extends ArmorItem {
         if (mummySoulTimer > 120) {
             // Wearer's bounding box grown by 0.7 on every side.
             List<MobEntity> list = world.func_217357_a(MobEntity.class, player.func_174813_aQ().func_186662_g(0.7));
-            if (!list.isEmpty()) {
-                // Only the first mob found is checked, even if a later one targets the wearer.
-                MobEntity mobEntity = list.get(0);
+            // The first mob found that targets the wearer draws the soul.
+            for (MobEntity mobEntity : list) {
                 if (mobEntity.func_70638_az() == player) {
                     MummySoulEntity mummySoulEntity = new MummySoulEntity(DannyEntities.MUMMY_SOUL.get(), world);
                     float yaw = MathUtil.getTargetYaw(player, mobEntity);
@@ -75,7 +74,7 @@ public class MummyChestplateItem extends ArmorItem {
                     world.func_217376_c(mummySoulEntity);
                     // Reset only after a spawn.
                     stack.func_196082_o().func_74768_a("MummySoulTimer", 0);
-
+                    break;
                 }
             }
         } else {
