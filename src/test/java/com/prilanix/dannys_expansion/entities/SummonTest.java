@@ -11,6 +11,7 @@ import com.prilanix.dannys_expansion.common.Entities.spell.SporeCloudEntity;
 import com.prilanix.dannys_expansion.core.Registries.*;
 import com.prilanix.dannys_expansion.core.Util.EntityUtil;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -21,6 +22,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.datasync.*;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.math.AxisAlignedBB;
 
@@ -91,12 +93,18 @@ class SummonTest {
     }
 
     @Test
-    void sporesSpread() {
+    void sporesSpread() throws Exception {
         TestHost host = new TestHost();
         SporerEntity sporer = spawn(host, DannyEntities.SPORER.get(), 64, 20.5);
         SporeSlimeEntity slime = await(host, SporeSlimeEntity.class, 150);
         assertTrue(slime.isTamed());
         assertSame(sporer, slime.getSummoner());
+        int own = EntityDataManager.func_187226_a(SporeSlimeEntity.class, DataSerializers.field_187198_h).func_187155_a();
+        for (String key : new String[]{"SUMMONER_UUID", "TAMED"}) {
+            Field field = SlimeSummonEntity.class.getDeclaredField(key);
+            field.setAccessible(true);
+            assertTrue(own > ((DataParameter<?>) field.get(null)).func_187155_a());
+        }
 
         host.tick(190);
         assertTrue(slime.func_70089_S());

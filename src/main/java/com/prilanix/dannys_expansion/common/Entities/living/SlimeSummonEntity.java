@@ -30,8 +30,8 @@ public abstract class SlimeSummonEntity extends AbstractSlimeEntity {
     protected static final DataParameter<Boolean> TAMED;
 
     static {
-        SUMMONER_UUID = EntityDataManager.func_187226_a(SandScarabEntity.class, DataSerializers.field_187203_m);
-        TAMED = EntityDataManager.func_187226_a(SandScarabEntity.class, DataSerializers.field_187198_h);
+        SUMMONER_UUID = EntityDataManager.func_187226_a(SlimeSummonEntity.class, DataSerializers.field_187203_m);
+        TAMED = EntityDataManager.func_187226_a(SlimeSummonEntity.class, DataSerializers.field_187198_h);
     }
 
     public DannyEntity summoner;

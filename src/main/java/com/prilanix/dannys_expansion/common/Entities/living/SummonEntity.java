@@ -151,7 +151,7 @@ public abstract class SummonEntity extends DannyEntity {
     }
 
     static {
-        SUMMONER_UUID = EntityDataManager.func_187226_a(SandScarabEntity.class, DataSerializers.field_187203_m);
-        TAMED = EntityDataManager.func_187226_a(SandScarabEntity.class, DataSerializers.field_187198_h);
+        SUMMONER_UUID = EntityDataManager.func_187226_a(SummonEntity.class, DataSerializers.field_187203_m);
+        TAMED = EntityDataManager.func_187226_a(SummonEntity.class, DataSerializers.field_187198_h);
     }
 }
