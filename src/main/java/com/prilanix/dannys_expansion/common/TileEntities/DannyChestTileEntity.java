@@ -127,14 +127,14 @@ public class DannyChestTileEntity extends ChestTileEntity implements ITEClientMa
     // 1 = close
     @Override
     public void clientManager(int flag, float abstractVal) {
-        // Flag 0 sets the count to 1, and flag 1 sets it to 0. The actual number of viewers is not
-        // kept on the client.
+        // Flag 0 adds a viewer and flag 1 takes one away, so the lid stays open while another
+        // player still uses the chest.
         if (flag == 0) {
             if (this.field_145987_o < 0) this.field_145987_o = 0;
-            this.field_145987_o = 1;
+            ++this.field_145987_o;
         } else if (flag == 1) {
             if (this.field_145987_o < 0) this.field_145987_o = 0;
-            this.field_145987_o = 0;
+            --this.field_145987_o;
         }
     }
 
