@@ -50,6 +50,7 @@ class KlifourTest {
                 BlockPos cell = klifour.func_233580_cy_();
                 BlockPos attachedTo = cell.func_177972_a(klifour.getAttachingDirection());
                 assertTrue(klifour.func_104002_bU());
+                assertTrue(cell.func_177956_o() >= 64);
                 assertTrue(host.world.func_180495_p(cell).func_196958_f());
                 assertSame(VoxelShapes.func_197868_b(), host.world.func_180495_p(attachedTo).func_196952_d(host.world, attachedTo));
             }
