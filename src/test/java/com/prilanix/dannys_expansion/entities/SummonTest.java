@@ -11,6 +11,7 @@ import com.prilanix.dannys_expansion.common.Entities.spell.SporeCloudEntity;
 import com.prilanix.dannys_expansion.core.Registries.*;
 import com.prilanix.dannys_expansion.core.Util.EntityUtil;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -21,6 +22,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.datasync.*;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.math.AxisAlignedBB;
 
@@ -91,12 +93,18 @@ class SummonTest {
     }
 
     @Test
-    void sporesSpread() {
+    void sporesSpread() throws Exception {
         TestHost host = new TestHost();
         SporerEntity sporer = spawn(host, DannyEntities.SPORER.get(), 64, 20.5);
         SporeSlimeEntity slime = await(host, SporeSlimeEntity.class, 150);
         assertTrue(slime.isTamed());
         assertSame(sporer, slime.getSummoner());
+        int own = EntityDataManager.func_187226_a(SporeSlimeEntity.class, DataSerializers.field_187198_h).func_187155_a();
+        for (String key : new String[]{"SUMMONER_UUID", "TAMED"}) {
+            Field field = SlimeSummonEntity.class.getDeclaredField(key);
+            field.setAccessible(true);
+            assertTrue(own > ((DataParameter<?>) field.get(null)).func_187155_a());
+        }
 
         host.tick(190);
         assertTrue(slime.func_70089_S());
@@ -138,6 +146,7 @@ class SummonTest {
         ScarabEntity scarab = scarabs.stream().filter(s -> s.getCaster() == mummy).findFirst().get();
         assertSame(mummy.func_70638_az(), scarab.func_70638_az());
 
+        scarab.func_70606_j(3.0F);
         CompoundNBT saved = scarab.func_189511_e(new CompoundNBT());
         scarab.func_70106_y();
         host.tick(1);
@@ -146,6 +155,7 @@ class SummonTest {
         host.world.func_217376_c(loaded);
         host.tick(1);
         assertSame(mummy, loaded.getCaster());
+        assertEquals(3.0F, loaded.func_110143_aJ());
         assertNotNull(loaded.func_70638_az());
         assertSame(mummy.func_70638_az(), loaded.func_70638_az());
 
@@ -159,6 +169,7 @@ class SummonTest {
     void theMummyChestplateGuards() {
         TestHost host = new TestHost();
         host.player.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(DannyItems.MUMMY_CHESTPLATE.get()));
+        host.server.login(host.server.createWorld(), "Other", 0.5, 64, 0.5, false).func_184201_a(EquipmentSlotType.CHEST, new ItemStack(DannyItems.MUMMY_CHESTPLATE.get()));
         MummyEntity mob = spawn(host, DannyEntities.MUMMY.get(), 64, 1.3);
         mob.func_70624_b(host.player);
         int first = 0;
