@@ -150,19 +150,24 @@ class HeldItemsTest {
         List<?> heard = Minecraft.func_71410_x().func_147118_V().played;
         heard.clear();
         MagicSwordItem sword = (MagicSwordItem) DannyItems.SCORPION_SWORD.get();
-        host.player.func_184611_a(Hand.MAIN_HAND, new ItemStack(sword));
+        ItemStack held = new ItemStack(sword), spare = new ItemStack(sword);
+        host.player.func_184611_a(Hand.MAIN_HAND, held);
+        host.player.field_71071_by.func_70299_a(5, spare);
         host.tick(1);
-        assertEquals(15, sword.actCooldown);
+        assertEquals(15, held.func_196082_o().func_74762_e("ActCooldown"));
         host.tick(75);
-        assertEquals(1000, sword.actCooldown);
-        assertEquals(1, heard.size());
+        assertEquals(1000, held.func_196082_o().func_74762_e("ActCooldown"));
+        // Each stack tings once, when it is full.
+        assertEquals(2, heard.size());
         assertEquals(DannySounds.ITEM_MAGIC_SWORD_TING.get().func_187503_a(), ((ISound) heard.get(0)).func_147650_b());
         host.player.func_184609_a(Hand.MAIN_HAND);
-        assertEquals(0, sword.actCooldown);
+        assertEquals(0, held.func_196082_o().func_74762_e("ActCooldown"));
+        assertEquals(1000, spare.func_196082_o().func_74762_e("ActCooldown"));
 
-        sword.actCooldown = 1000;
+        held.func_196082_o().func_74768_a("ActCooldown", 1000);
+        host.tick(1);
         click(host, 1, true);
-        assertEquals(0, sword.actCooldown);
+        assertEquals(0, held.func_196082_o().func_74762_e("ActCooldown"));
 
         host.player.func_184611_a(Hand.MAIN_HAND, new ItemStack(DannyItems.KLIFOUR_BLADE.get()));
         click(host, 1, true);

@@ -47,7 +47,7 @@ public class ClientEventHandler {
             send(player, 0, event.getHand());
             event.setCanceled(true);
             event.setSwingHand(false);
-        } else if (item instanceof MagicSwordItem && ((MagicSwordItem) item).actCooldown >= 1000) {
+        } else if (item instanceof MagicSwordItem && player.func_184586_b(event.getHand()).func_196082_o().func_74762_e("ActCooldown") >= 1000) {
             send(player, 1, event.getHand());
         }
     }

@@ -47,7 +47,7 @@ public class RightClickActionsPct {
                         ((GunItem)stack.func_77973_b()).shoot(player, stack);
                     }
                     else if (msg.flag == 1 && stack.func_77973_b() instanceof MagicSwordItem) {
-                        ((MagicSwordItem)stack.func_77973_b()).doAct(player);
+                        ((MagicSwordItem)stack.func_77973_b()).doAct(player, stack);
                     }
                     else if (msg.flag == 2 && stack.func_77973_b() instanceof IHoldable) {
                         ((IHoldable)stack.func_77973_b()).addRightClickProgress(player, 1);
