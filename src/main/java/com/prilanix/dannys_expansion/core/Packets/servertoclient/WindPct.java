@@ -15,24 +15,24 @@ import net.minecraftforge.fml.network.NetworkEvent;
  */
 public class WindPct {
 	private final boolean stop;
-	private final int flag;
+	private final int magnitude;
 
 	/**
 	 * The boolean comes before the int, which must match encode.
 	 */
 	public WindPct(PacketBuffer packetBuffer) {
 		this.stop = packetBuffer.readBoolean();
-		this.flag = packetBuffer.readInt();
+		this.magnitude = packetBuffer.readInt();
 	}
 
-	public WindPct(boolean stop, int flag) {
+	public WindPct(boolean stop, int magnitude) {
 		this.stop = stop;
-		this.flag = flag;
+		this.magnitude = magnitude;
 	}
 
 	public void encode(PacketBuffer packetBuffer) {
 		packetBuffer.writeBoolean(this.stop);
-		packetBuffer.writeInt(this.flag);
+		packetBuffer.writeInt(this.magnitude);
 	}
 	public static void handle(final WindPct msg, Supplier<NetworkEvent.Context> ctx) {
 		NetworkEvent.Context context = ctx.get();
@@ -40,10 +40,9 @@ public class WindPct {
 			context.enqueueWork(() -> {
 				// Does nothing while field_71439_g is null.
 				if (Minecraft.func_71410_x().field_71439_g != null) {
-					DannyWorldCap cap = (DannyWorldCap) Minecraft.func_71410_x().field_71439_g.field_70170_p.getCapability(DannyWorldCap.WORLD_WIND).orElse(null);
+					DannyWorldCap cap = Minecraft.func_71410_x().field_71439_g.field_70170_p.getCapability(DannyWorldCap.WORLD_WIND).orElse(null);
 					cap.setWindStop(msg.stop);
-					// The flag value is stored as the stop magnitude.
-					cap.windStopMagnitude = msg.flag;
+					cap.windStopMagnitude = msg.magnitude;
 				}
 			});
 			context.setPacketHandled(true);
