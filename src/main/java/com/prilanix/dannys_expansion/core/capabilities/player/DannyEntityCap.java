@@ -1,7 +1,6 @@
 package com.prilanix.dannys_expansion.core.capabilities.player;
 
 import com.prilanix.dannys_expansion.common.Inventory.AccessoryInventory;
-import com.prilanix.dannys_expansion.common.Items.accessory.Accessory;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
@@ -138,9 +137,8 @@ public class DannyEntityCap implements INBTSerializable<CompoundNBT>, ICapabilit
         for (int i = 0; i < this.accessories.func_70302_i_(); i++) {
             CompoundNBT itemNBT = this.accessories.func_70301_a(i).serializeNBT();
 
-            // Expects one instance per slot. An entry that is not an Accessory makes this cast
-            // throw.
-            CompoundNBT accessoryNBT = ((Accessory) this.accessories.getAccessoryInstances().get(i)).write();
+            // Expects one instance per slot.
+            CompoundNBT accessoryNBT = this.accessories.getAccessoryInstances().get(i).write();
             nbt.func_218657_a("accessory_item_" + i, itemNBT);
             nbt.func_218657_a("accessory_" + i, accessoryNBT);
         }
@@ -164,7 +162,7 @@ public class DannyEntityCap implements INBTSerializable<CompoundNBT>, ICapabilit
             }
             this.accessories.func_70299_a(i, stack);
 
-            ((Accessory) this.accessories.getAccessoryInstances().get(i)).read(nbt.func_74775_l("accessory_" + i));
+            this.accessories.getAccessoryInstances().get(i).read(nbt.func_74775_l("accessory_" + i));
         }
     }
 
