@@ -50,7 +50,7 @@ public class TrivialEntityActionsPct {
 					if (entity != null) {
 						// A flag that matches neither constant does nothing.
 						if (msg.flag == DENetwork.TEA_SET_RAMMER_EAT) {
-							((RammerEntity)entity).stuffedTicks = 750;
+							((RammerEntity)entity).stuffedTicks = RammerEntity.STUFFED_TICKS;
 						} else if (msg.flag == DENetwork.TEA_SYNC_LIVING_SOUND) {
 	                        ((DannyEntity) entity).doLivingSound();
 	                    }
