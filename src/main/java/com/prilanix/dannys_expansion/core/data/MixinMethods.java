@@ -41,7 +41,7 @@ public class MixinMethods {
             float sign = rightHanded ? 1.0F : -1.0F;
 
             // Degrees to radians with handedness folded in, so 50 * radianSign is ±50° in radians.
-            float radianSign = sign * ((float)Math.PI / 180F);
+            float radianSign = sign * RAD_F;
             
             // Recoil is taken from the previous and current capability values with the render
             // partial tick, so it changes between ticks rather than in steps.
