@@ -18,7 +18,7 @@ import net.minecraftforge.fml.common.Mod;
 public class ModelBakeHandler {
 
     @SubscribeEvent
-    public static void bakeRedEvent(final ModelRegistryEvent event) {
+    public static void registerModels(final ModelRegistryEvent event) {
 
         for(String s : DannyItems.BigItems) {
 
