@@ -12,7 +12,7 @@ import net.minecraft.item.ItemStack;
  */
 public interface IItemModel {
 
-    void pre(ItemStack stack, ItemCameraTransforms.TransformType transform, MatrixStack stack1, IRenderTypeBuffer buffer, int light, int overlayOne);
+    void pre(ItemStack stack, ItemCameraTransforms.TransformType transform, MatrixStack matrixStack, IRenderTypeBuffer buffer, int light, int overlay);
 
-    void post(ItemStack stack, ItemCameraTransforms.TransformType transform, MatrixStack stack1, IRenderTypeBuffer buffer, int light, int overlayOne);
+    void post(ItemStack stack, ItemCameraTransforms.TransformType transform, MatrixStack matrixStack, IRenderTypeBuffer buffer, int light, int overlay);
 }
