@@ -37,8 +37,8 @@ public class AccessoryPseudoMap {
         return keyList.indexOf(key);
     }
 
-    public int getValueIndex(Accessory key) {
-        return valueList.indexOf(key);
+    public int getValueIndex(Accessory value) {
+        return valueList.indexOf(value);
     }
 
     /**
