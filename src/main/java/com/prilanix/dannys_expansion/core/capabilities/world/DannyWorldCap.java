@@ -21,7 +21,7 @@ import net.minecraftforge.fml.common.Mod;
 public class DannyWorldCap implements INBTSerializable<CompoundNBT>, ICapabilityProvider {
     public float windDirection = 90;
     public float windStrength = 10;
-    public boolean WIND_STOP = false;
+    public boolean windStop = false;
     /**
      * serializeNBT does not save this, so it is 0 again after a reload.
      */
@@ -36,11 +36,11 @@ public class DannyWorldCap implements INBTSerializable<CompoundNBT>, ICapability
     }
 
     public boolean isWindStop() {
-        return WIND_STOP;
+        return windStop;
     }
 
-    public void setWindStop(boolean wind) {
-        this.WIND_STOP = wind;
+    public void setWindStop(boolean stop) {
+        this.windStop = stop;
     }
 
     public float getWindStrength() {
