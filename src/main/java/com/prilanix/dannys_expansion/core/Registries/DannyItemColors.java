@@ -9,8 +9,8 @@ public class DannyItemColors {
 	 * Uses KiteItem::getColor as the colour handler for every kite in KiteItem.KITES.
 	 */
 	public static void register() {
-		for (KiteItem KITE : KiteItem.KITES) {
-			Minecraft.func_71410_x().getItemColors().func_199877_a(KiteItem::getColor, KITE);
+		for (KiteItem kite : KiteItem.KITES) {
+			Minecraft.func_71410_x().getItemColors().func_199877_a(KiteItem::getColor, kite);
 		}
 	}
 }

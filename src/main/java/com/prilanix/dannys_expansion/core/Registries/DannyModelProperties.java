@@ -7,9 +7,9 @@ import net.minecraft.util.ResourceLocation;
 
 public class DannyModelProperties {
 	public static void register() {
-		for (KiteItem KITE : KiteItem.KITES) {
+		for (KiteItem kite : KiteItem.KITES) {
 			// The "designed" property is 1.0 for designed kites and 0.0 for all others.
-			ItemModelsProperties.func_239418_a_(KITE, new ResourceLocation("designed"), (item, world, entity) -> KiteItem.isDesigned(item) ? 1.0F : 0.0F);
+			ItemModelsProperties.func_239418_a_(kite, new ResourceLocation("designed"), (item, world, entity) -> KiteItem.isDesigned(item) ? 1.0F : 0.0F);
 		}
 	}
 }
