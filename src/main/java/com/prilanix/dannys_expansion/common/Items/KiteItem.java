@@ -9,7 +9,6 @@ import com.prilanix.dannys_expansion.core.Registries.DannySounds;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.DyeColor;
 import net.minecraft.item.Item;
@@ -19,7 +18,6 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 
 public class KiteItem extends Item {
@@ -53,7 +51,7 @@ public class KiteItem extends Item {
             if (!context.func_195991_k().field_72995_K) {
                 KiteKnotEntity knot = new KiteKnotEntity(context.func_195991_k(), blockpos);
                 context.func_195991_k().func_217376_c(knot);
-                KiteEntity kiteEntity = new KiteEntity((EntityType) (Object) DannyEntities.KITE.get(), context.func_195991_k());
+                KiteEntity kiteEntity = new KiteEntity(DannyEntities.KITE.get(), context.func_195991_k());
                 // The kite starts 0.25 above the knot it rides.
                 kiteEntity.func_70107_b(knot.func_226277_ct_(), knot.func_226278_cu_() + 0.25, knot.func_226281_cx_());
                 kiteEntity.setColor(this.color);
@@ -71,7 +69,7 @@ public class KiteItem extends Item {
                 context.func_195991_k().func_217376_c(kiteEntity);
                 itemstack.func_190918_g(1);
                 // Pitch is 1.0 plus up to 0.1, so a nextFloat of 0.5 gives 1.05.
-                context.func_195991_k().func_184148_a(null, blockpos.func_177958_n() + 0.5D, blockpos.func_177956_o() + 0.5D, blockpos.func_177952_p() + 0.5D, (SoundEvent) (Object) DannySounds.ENTITY_KITE_ATTACH.get(), SoundCategory.NEUTRAL, 1.0F, 1.0F + (field_77697_d.nextFloat() * 0.1F));
+                context.func_195991_k().func_184148_a(null, blockpos.func_177958_n() + 0.5D, blockpos.func_177956_o() + 0.5D, blockpos.func_177952_p() + 0.5D, DannySounds.ENTITY_KITE_ATTACH.get(), SoundCategory.NEUTRAL, 1.0F, 1.0F + (field_77697_d.nextFloat() * 0.1F));
             }
 
             return ActionResultType.SUCCESS;

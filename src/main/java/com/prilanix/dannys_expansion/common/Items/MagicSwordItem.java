@@ -12,7 +12,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 
@@ -30,7 +29,7 @@ public class MagicSwordItem extends SwordItem {
         // The ting plays once, on the first tick the cooldown is full, and only for
         // ClientInstance.player() where field_72995_K is true.
         if (this.isOnCooldownFinish(stack) && worldIn.field_72995_K && entityIn.equals(ClientInstance.player()))
-            Minecraft.func_71410_x().func_147118_V().func_147682_a(SimpleSound.func_184371_a((SoundEvent) (Object) DannySounds.ITEM_MAGIC_SWORD_TING.get(), 1.0f));
+            Minecraft.func_71410_x().func_147118_V().func_147682_a(SimpleSound.func_184371_a(DannySounds.ITEM_MAGIC_SWORD_TING.get(), 1.0f));
         super.func_77663_a(stack, worldIn, entityIn, itemSlot, isSelected);
         // Only the server counts; the client reads the count the stack brings.
         if (worldIn.field_72995_K) return;

@@ -102,11 +102,11 @@ public class ModSpawnEggItem extends SpawnEggItem {
         Map<EntityType<?>, SpawnEggItem> EGGS = ObfuscationReflectionHelper.getPrivateValue(SpawnEggItem.class, null, "field_195987_b");
         DefaultDispenseItemBehavior defaultDispenseItemBehavior = new DefaultDispenseItemBehavior() {
             public ItemStack func_82487_b(IBlockSource source, ItemStack stack) {
-                Direction direction = (Direction)source.func_189992_e().func_177229_b(DispenserBlock.field_176441_a);
+                Direction direction = source.func_189992_e().func_177229_b(DispenserBlock.field_176441_a);
                 EntityType<?> entitytype = ((SpawnEggItem)stack.func_77973_b()).func_208076_b(stack.func_77978_p());
                 // The dispenser spawns in the block it faces. The stack shrinks whatever the spawn
                 // returns.
-                entitytype.func_220331_a(source.func_197524_h(), stack, (PlayerEntity)null, source.func_180699_d().func_177972_a(direction), SpawnReason.DISPENSER, direction != Direction.UP, false);
+                entitytype.func_220331_a(source.func_197524_h(), stack, null, source.func_180699_d().func_177972_a(direction), SpawnReason.DISPENSER, direction != Direction.UP, false);
                 stack.func_190918_g(1);
                 return stack;
             }

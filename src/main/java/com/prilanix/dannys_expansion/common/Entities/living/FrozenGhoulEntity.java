@@ -55,7 +55,7 @@ public class FrozenGhoulEntity extends DannyEntity {
         return MonsterEntity.func_234295_eP_()
                 .func_233815_a_(Attributes.field_233818_a_, 50.0D)
                 .func_233815_a_(Attributes.field_233819_b_, 30.0D)
-                .func_233815_a_(Attributes.field_233821_d_, (double)0.24D)
+                .func_233815_a_(Attributes.field_233821_d_, 0.24D)
                 .func_233815_a_(Attributes.field_233820_c_, 0.8D)
                 .func_233815_a_(Attributes.field_233823_f_, 4.0D);
     }

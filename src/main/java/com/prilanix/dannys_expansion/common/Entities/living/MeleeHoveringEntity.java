@@ -177,6 +177,6 @@ public abstract class MeleeHoveringEntity extends FloatingEntity{
         /**
          * Every change to attackSpeed stays within [0.2, 1.0].
          */
-        public void setAttackSpeed(float attackSpeed) {this.attackSpeed = MathHelper.func_76131_a((float)attackSpeed, 0.2F, 1.0F);}
+        public void setAttackSpeed(float attackSpeed) {this.attackSpeed = MathHelper.func_76131_a(attackSpeed, 0.2F, 1.0F);}
     }
 }

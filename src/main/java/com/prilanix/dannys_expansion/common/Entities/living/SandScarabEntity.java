@@ -51,7 +51,7 @@ public class SandScarabEntity extends SummonEntity {
     @Override
     protected void func_184651_r() {
         this.field_70714_bg.func_75776_a(1, new SandScarabEntity.LeapAttackGoal());
-        this.field_70714_bg.func_75776_a(2, new FollowTargetGoal(this, (double)1.2F, 2.5F));
+        this.field_70714_bg.func_75776_a(2, new FollowTargetGoal(this, 1.2F, 2.5F));
         this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1.0D));
         this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
         this.field_70714_bg.func_75776_a(8, new LookAtGoal(this, PlayerEntity.class, 8.0F));
@@ -104,22 +104,22 @@ public class SandScarabEntity extends SummonEntity {
 
     public void func_70645_a(DamageSource cause) {
         super.func_70645_a(cause);
-        this.func_184185_a((SoundEvent)DannySounds.ENTITY_BODYFALL.get(), 1.0F, 1.0F + this.field_70146_Z.nextFloat() * 0.2F);
+        this.func_184185_a(DannySounds.ENTITY_BODYFALL.get(), 1.0F, 1.0F + this.field_70146_Z.nextFloat() * 0.2F);
     }
 
     @Override
     public IParticleData getDeathParticle() {
-        return (IParticleData)DannyParticles.DEATH_MUMMY.get();
+        return DannyParticles.DEATH_MUMMY.get();
     }
 
     @Nullable
     protected SoundEvent func_184601_bQ(DamageSource damageSourceIn) {
-        return (SoundEvent)DannySounds.ENTITY_SAND_SCARAB_HURT.get();
+        return DannySounds.ENTITY_SAND_SCARAB_HURT.get();
     }
 
     @Nullable
     protected SoundEvent func_184615_bR() {
-        return (SoundEvent)DannySounds.ENTITY_SAND_SCARAB_DEATH.get();
+        return DannySounds.ENTITY_SAND_SCARAB_DEATH.get();
     }
 
     @Override
@@ -160,7 +160,7 @@ public class SandScarabEntity extends SummonEntity {
             // fixed 0.35 in the next call.
             Vector3d leapVec = MathUtil.fromPitchYaw(0.0F, SandScarabEntity.this.field_70759_as);
             SandScarabEntity.this.func_70024_g(leapVec.field_72450_a, 0.35F, leapVec.field_72449_c);
-            SandScarabEntity.this.func_184185_a((SoundEvent)DannySounds.ENTITY_SAND_SCARAB_ATTACK.get(), 0.75F, 1.0F + SandScarabEntity.this.field_70146_Z.nextFloat() * 0.1F);
+            SandScarabEntity.this.func_184185_a(DannySounds.ENTITY_SAND_SCARAB_ATTACK.get(), 0.75F, 1.0F + SandScarabEntity.this.field_70146_Z.nextFloat() * 0.1F);
             SandScarabEntity.this.meleeTimer.reset();
         }
 

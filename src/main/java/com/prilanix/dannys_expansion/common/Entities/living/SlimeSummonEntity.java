@@ -66,8 +66,8 @@ public abstract class SlimeSummonEntity extends AbstractSlimeEntity {
 
     public void func_213281_b(CompoundNBT compound) {
         super.func_213281_b(compound);
-        if (((Optional)this.func_184212_Q().func_187225_a(SUMMONER_UUID)).isPresent()) {
-            compound.func_186854_a("Summoner", (UUID)((Optional)this.func_184212_Q().func_187225_a(SUMMONER_UUID)).get());
+        if (this.func_184212_Q().func_187225_a(SUMMONER_UUID).isPresent()) {
+            compound.func_186854_a("Summoner", this.func_184212_Q().func_187225_a(SUMMONER_UUID).get());
         }
 
         compound.func_74757_a("Tamed", this.isTamed());
@@ -78,7 +78,7 @@ public abstract class SlimeSummonEntity extends AbstractSlimeEntity {
     public void func_184206_a(DataParameter<?> key) {
         if (key == SUMMONER_UUID) {
             // An empty Optional attaches null to slot 0, which getSummoner reads.
-            DENetwork.attachEntity(0, this, (UUID)((Optional)this.func_184212_Q().func_187225_a(SUMMONER_UUID)).orElse((Object)null));
+            DENetwork.attachEntity(0, this, this.func_184212_Q().func_187225_a(SUMMONER_UUID).orElse(null));
         }
 
         super.func_184206_a(key);
@@ -162,6 +162,6 @@ public abstract class SlimeSummonEntity extends AbstractSlimeEntity {
     }
 
     public boolean isTamed() {
-        return (Boolean)this.func_184212_Q().func_187225_a(TAMED);
+        return this.func_184212_Q().func_187225_a(TAMED);
     }
 }

@@ -138,11 +138,11 @@ public class SnaithEntity extends DannyEntity {
     }
 
     public boolean isResting() {
-        return (Boolean)this.func_184212_Q().func_187225_a(IS_RESTING);
+        return this.func_184212_Q().func_187225_a(IS_RESTING);
     }
 
     public int getCrackLevel() {
-        return (Integer)this.func_184212_Q().func_187225_a(CRACK_LEVEL);
+        return this.func_184212_Q().func_187225_a(CRACK_LEVEL);
     }
 
     static {
@@ -171,7 +171,7 @@ public class SnaithEntity extends DannyEntity {
             // hasAttackTarget is checked before func_70638_az is read, so the distance is only
             // taken when a target exists. All three conditions must hold, and the distance must be
             // strictly under 5.0.
-            return SnaithEntity.this.isResting() && SnaithEntity.this.hasAttackTarget() && (double)SnaithEntity.this.func_70032_d(SnaithEntity.this.func_70638_az()) < 5.0D;
+            return SnaithEntity.this.isResting() && SnaithEntity.this.hasAttackTarget() && SnaithEntity.this.func_70032_d(SnaithEntity.this.func_70638_az()) < 5.0D;
         }
     }
 }

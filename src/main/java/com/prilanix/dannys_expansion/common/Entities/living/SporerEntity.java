@@ -13,14 +13,12 @@ import java.util.Random;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.entity.ai.goal.Goal;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.particles.ParticleTypes;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.vector.Vector3d;
@@ -65,7 +63,7 @@ public class SporerEntity extends DannyEntity implements ISummoner {
             EntityUtil.particleAt(this.field_70170_p, ParticleTypes.field_197596_G, 1, this.func_226277_ct_(), this.func_226278_cu_() - 1.0D, this.func_226281_cx_(), 0.0D, 0.0D, 0.0D, 0.0D);
             if (this.getMainAnimationTick() == 6) {
                 // Pitch falls between 1.0 and 1.2.
-                this.func_184185_a((SoundEvent) DannySounds.ENTITY_SPORER_SQUISH.get(), 1.0F, 1.0F + this.field_70146_Z.nextFloat() * 0.2F);
+                this.func_184185_a(DannySounds.ENTITY_SPORER_SQUISH.get(), 1.0F, 1.0F + this.field_70146_Z.nextFloat() * 0.2F);
             }
         }
 
@@ -75,7 +73,7 @@ public class SporerEntity extends DannyEntity implements ISummoner {
         super.func_213352_e(vec);
         if (this.func_70613_aW()) {
             // Counteract most of gravity so the entity falls slowly
-            ModifiableAttributeInstance gravity = this.func_110148_a((Attribute)ForgeMod.ENTITY_GRAVITY.get());
+            ModifiableAttributeInstance gravity = this.func_110148_a(ForgeMod.ENTITY_GRAVITY.get());
             double gravityStrength = gravity.func_111126_e();
             // This adds back 0.9424 of the gravity value as upward motion on each call, leaving
             // about 5.8% net pull. It runs after the super call, so it adjusts the motion that
@@ -88,7 +86,7 @@ public class SporerEntity extends DannyEntity implements ISummoner {
     }
 
     public IParticleData getDespawnParticle() {
-        return (IParticleData) DannyParticles.DEATH_SPORER.get();
+        return DannyParticles.DEATH_SPORER.get();
     }
 
     static {
@@ -123,7 +121,7 @@ public class SporerEntity extends DannyEntity implements ISummoner {
                 Random rand = new Random();
                 SporerEntity.this.func_213293_j(0.0D, 0.7D * (double)invProg, 0.0D);
                 if (SporerEntity.this.getMainAnimationTick() == 6) {
-                    SporeEntity sporeEntity = new SporeEntity((EntityType)DannyEntities.SPORE.get(), SporerEntity.this.field_70170_p, SporerEntity.this);
+                    SporeEntity sporeEntity = new SporeEntity(DannyEntities.SPORE.get(), SporerEntity.this.field_70170_p, SporerEntity.this);
                     sporeEntity.func_70107_b(SporerEntity.this.func_226277_ct_(), SporerEntity.this.func_226278_cu_() + 0.5D, SporerEntity.this.func_226281_cx_());
                     // The aim is the entity's field_70125_A less 50 and a further 0 to 30, with a
                     // random yaw from 0 to 360.

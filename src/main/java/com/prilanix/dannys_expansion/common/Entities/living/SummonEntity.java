@@ -52,8 +52,8 @@ public abstract class SummonEntity extends DannyEntity {
 
     public void func_213281_b(CompoundNBT compound) {
         super.func_213281_b(compound);
-        if (((Optional)this.func_184212_Q().func_187225_a(SUMMONER_UUID)).isPresent()) {
-            compound.func_186854_a("Summoner", (UUID)((Optional)this.func_184212_Q().func_187225_a(SUMMONER_UUID)).get());
+        if (this.func_184212_Q().func_187225_a(SUMMONER_UUID).isPresent()) {
+            compound.func_186854_a("Summoner", this.func_184212_Q().func_187225_a(SUMMONER_UUID).get());
         }
 
         compound.func_74757_a("Tamed", this.isTamed());
@@ -65,7 +65,7 @@ public abstract class SummonEntity extends DannyEntity {
         if (key == SUMMONER_UUID) {
             // An empty Optional passes null to attachment slot 0. getSummoner reads that same
             // slot, so the two must use the same index.
-            DENetwork.attachEntity(0, this, (UUID)((Optional)this.func_184212_Q().func_187225_a(SUMMONER_UUID)).orElse((UUID) null));
+            DENetwork.attachEntity(0, this, this.func_184212_Q().func_187225_a(SUMMONER_UUID).orElse(null));
         }
 
         super.func_184206_a(key);
@@ -147,7 +147,7 @@ public abstract class SummonEntity extends DannyEntity {
     }
 
     public boolean isTamed() {
-        return (Boolean)this.func_184212_Q().func_187225_a(TAMED);
+        return this.func_184212_Q().func_187225_a(TAMED);
     }
 
     static {

@@ -119,7 +119,7 @@ public class CursedSkullEntity extends RangedAvoidingEntity implements IMob {
                 // projectile per animation. If the target is lost before then, nothing is fired,
                 // but the animation keeps playing.
                 if (CursedSkullEntity.this.getMainAnimationTick() == 16) {
-                    CursedFireEntity cursedFireEntity = (CursedFireEntity) DannyEntities.CURSED_FIRE.get().func_200721_a(CursedSkullEntity.this.field_70170_p);
+                    CursedFireEntity cursedFireEntity = DannyEntities.CURSED_FIRE.get().func_200721_a(CursedSkullEntity.this.field_70170_p);
                     // A failed creation is skipped silently, and the animation still runs its
                     // course.
                     if (cursedFireEntity != null) {

@@ -121,7 +121,7 @@ public class IceElementalEntity extends RangedAvoidingEntity implements IMob {
                 // The offsets are computed every tick but used only on ticks 1 and 11. The
                 // exact-tick checks give one bullet on each side per animation.
                 if (IceElementalEntity.this.getMainAnimationTick() == 1) {
-                    IceBulletEntity rightIceBullet = (IceBulletEntity) DannyEntities.ICE_BULLET.get().func_200721_a(IceElementalEntity.this.field_70170_p);
+                    IceBulletEntity rightIceBullet = DannyEntities.ICE_BULLET.get().func_200721_a(IceElementalEntity.this.field_70170_p);
                     rightIceBullet.func_70107_b(IceElementalEntity.this.func_226277_ct_() + x, IceElementalEntity.this.func_226278_cu_() + y, IceElementalEntity.this.func_226281_cx_() + z);
                     float rightYaw = MathUtil.getTargetYaw(rightIceBullet, IceElementalEntity.this.func_70638_az());
                     float rightPitch = MathUtil.getTargetPitch(rightIceBullet, IceElementalEntity.this.func_70638_az());
@@ -131,7 +131,7 @@ public class IceElementalEntity extends RangedAvoidingEntity implements IMob {
                 }
 
                 if (IceElementalEntity.this.getMainAnimationTick() == 11) {
-                    IceBulletEntity leftIceBullet = (IceBulletEntity) DannyEntities.ICE_BULLET.get().func_200721_a(IceElementalEntity.this.field_70170_p);
+                    IceBulletEntity leftIceBullet = DannyEntities.ICE_BULLET.get().func_200721_a(IceElementalEntity.this.field_70170_p);
                     // The x and z offsets are negated, mirroring the first bullet's spawn point
                     // across the mob. The y offset is not negated, so both bullets share the same
                     // height.
