@@ -39,16 +39,15 @@ public class DannyChestTileEntity extends ChestTileEntity implements ITEClientMa
     }
 
     public void func_73660_a() {
-        int i = this.field_174879_c.func_177958_n();
-        int j = this.field_174879_c.func_177956_o();
-        int k = this.field_174879_c.func_177952_p();
+        int x = this.field_174879_c.func_177958_n();
+        int y = this.field_174879_c.func_177956_o();
+        int z = this.field_174879_c.func_177952_p();
 
         // The player count is recomputed only on the server. Clients get it through clientManager
         // packets.
-        if (!this.field_145850_b.field_72995_K) this.field_145987_o = calculatePlayersUsing(this.field_145850_b, this, i, j, k);
+        if (!this.field_145850_b.field_72995_K) this.field_145987_o = calculatePlayersUsing(this.field_145850_b, this, x, y, z);
 
         this.field_145986_n = this.field_145989_m;
-        float f = 0.1F;
 
         // The open sound plays only when the lid is fully shut at the moment someone starts using
         // the chest.
@@ -56,7 +55,7 @@ public class DannyChestTileEntity extends ChestTileEntity implements ITEClientMa
 
         // The lid moves 0.1 per tick, so a full open or close takes 10 ticks.
         if (this.field_145987_o == 0 && this.field_145989_m > 0.0F || this.field_145987_o > 0 && this.field_145989_m < 1.0F) {
-            float f1 = this.field_145989_m;
+            float prevLidAngle = this.field_145989_m;
 
             if (this.field_145987_o > 0) this.field_145989_m += 0.1F;
 
@@ -64,10 +63,8 @@ public class DannyChestTileEntity extends ChestTileEntity implements ITEClientMa
 
             if (this.field_145989_m > 1.0F) this.field_145989_m = 1.0F;
 
-            float f2 = 0.5F;
-
             // The close sound fires once, on the tick the lid drops from at least 0.5 to below it.
-            if (this.field_145989_m < 0.5F && f1 >= 0.5F) this.func_195483_a(this.getCloseSound());
+            if (this.field_145989_m < 0.5F && prevLidAngle >= 0.5F) this.func_195483_a(this.getCloseSound());
 
             if (this.field_145989_m < 0.0F) this.field_145989_m = 0.0F;
         }
@@ -91,23 +88,23 @@ public class DannyChestTileEntity extends ChestTileEntity implements ITEClientMa
         // The LEFT half of a double chest stays silent, so a double chest makes one sound. The
         // RIGHT half moves the sound half a block along its facing's offset.
         if (chesttype != ChestType.LEFT) {
-            double d0 = (double)this.field_174879_c.func_177958_n() + 0.5D;
-            double d1 = (double)this.field_174879_c.func_177956_o() + 0.5D;
-            double d2 = (double)this.field_174879_c.func_177952_p() + 0.5D;
+            double x = this.field_174879_c.func_177958_n() + 0.5D;
+            double y = this.field_174879_c.func_177956_o() + 0.5D;
+            double z = this.field_174879_c.func_177952_p() + 0.5D;
 
             if (chesttype == ChestType.RIGHT) {
                 Direction direction = ChestBlock.func_196311_i(this.func_195044_w());
-                d0 += (double)direction.func_82601_c() * 0.5D;
-                d2 += (double)direction.func_82599_e() * 0.5D;
+                x += direction.func_82601_c() * 0.5D;
+                z += direction.func_82599_e() * 0.5D;
             }
 
             // The pitch falls in [0.9, 1.0).
-            this.field_145850_b.func_184148_a((PlayerEntity)null, d0, d1, d2, soundIn, SoundCategory.BLOCKS, 0.5F, this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 0.9F);
+            this.field_145850_b.func_184148_a(null, x, y, z, soundIn, SoundCategory.BLOCKS, 0.5F, this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 0.9F);
         }
     }
 
     public static int calculatePlayersUsing(World world, DannyChestTileEntity chest, int x, int y, int z) {
-        int i = 0;
+        int players = 0;
 
         // The box reaches 5 blocks past the chest on every side, an 11x11x11 region. Scanning
         // happens only on the server.
@@ -116,11 +113,11 @@ public class DannyChestTileEntity extends ChestTileEntity implements ITEClientMa
                 IInventory iinventory = ((ChestContainer)playerentity.field_71070_bA).func_85151_d();
                 // Counts players viewing this chest directly or through a double inventory that
                 // contains it.
-                if (iinventory == chest || iinventory instanceof DoubleSidedInventory && ((DoubleSidedInventory)iinventory).func_90010_a(chest)) i = i + 1;
+                if (iinventory == chest || iinventory instanceof DoubleSidedInventory && ((DoubleSidedInventory)iinventory).func_90010_a(chest)) players = players + 1;
             }
         }
 
-        return i;
+        return players;
     }
 
     // 0 = open
