@@ -100,9 +100,9 @@ public class DarialynEntity extends DannyEntity {
     public void func_70030_z() {
         // Read before super runs so updateAir starts from last tick's air, not from what super
         // left behind.
-        int k = this.func_70086_ai();
+        int prevAir = this.func_70086_ai();
         super.func_70030_z();
-        this.updateAir(k);
+        this.updateAir(prevAir);
     }
     
     public void func_213352_e(Vector3d travelVector) {
@@ -162,10 +162,10 @@ public class DarialynEntity extends DannyEntity {
                 double deltaX = this.field_75646_b - this.darialyn.func_226277_ct_();
                 double deltaY = this.field_75647_c - this.darialyn.func_226278_cu_();
                 double deltaZ = this.field_75644_d - this.darialyn.func_226281_cx_();
-                double distByTwo = deltaX * deltaX + deltaY * deltaY + deltaZ * deltaZ;
+                double distanceSq = deltaX * deltaX + deltaY * deltaY + deltaZ * deltaZ;
                 // This is the squared distance. The threshold is 0.0005 blocks squared, so the
                 // target counts as reached.
-                if (distByTwo < (double)2.5000003E-7F) {
+                if (distanceSq < 2.5000003E-7F) {
                     this.field_75648_a.func_191989_p(0.0F);
                 } else {
                     // Converts atan2 to degrees and shifts by 90 to the yaw convention. For

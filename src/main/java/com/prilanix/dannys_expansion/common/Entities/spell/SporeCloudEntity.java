@@ -27,9 +27,9 @@ public class SporeCloudEntity extends AbstractSpellEntity {
         super.func_70071_h_();
         // Gaussian offsets, scaled by the box size plus a margin, scatter particles around the
         // cloud.
-        double d0 = this.field_70146_Z.nextGaussian() * (this.func_174813_aQ().func_216364_b() + 1.5);
-        double d1 = this.field_70146_Z.nextGaussian() * (this.func_174813_aQ().func_216360_c() + 1.3);
-        double d2 = this.field_70146_Z.nextGaussian() * (this.func_174813_aQ().func_216364_b() + 1.5);
+        double offsetX = this.field_70146_Z.nextGaussian() * (this.func_174813_aQ().func_216364_b() + 1.5);
+        double offsetY = this.field_70146_Z.nextGaussian() * (this.func_174813_aQ().func_216360_c() + 1.3);
+        double offsetZ = this.field_70146_Z.nextGaussian() * (this.func_174813_aQ().func_216364_b() + 1.5);
 
         // The predicate accepts every living entity within 3 blocks horizontally and 2.6
         // vertically.
@@ -39,15 +39,15 @@ public class SporeCloudEntity extends AbstractSpellEntity {
         if (!entities.isEmpty()) {
             for (LivingEntity entity : entities) {
                 // Difficulty id minus one: easy gives amplifier 0, hard gives 2.
-                int f = this.field_70170_p.func_175659_aa().func_151525_a() - 1;
-                entity.func_195064_c(new EffectInstance(DannyEffects.SPORES.get(), 210, f));
+                int amplifier = this.field_70170_p.func_175659_aa().func_151525_a() - 1;
+                entity.func_195064_c(new EffectInstance(DannyEffects.SPORES.get(), 210, amplifier));
             }
         }
 
         // Roughly one tick in three, only before tick 390, and never inside a solid block.
         if (this.field_70146_Z.nextInt(3) == 1 && this.getLifeTick() < 390
-                && !this.field_70170_p.func_180495_p(new BlockPos(this.func_226277_ct_() + d0, this.func_226278_cu_() + d1, this.func_226281_cx_() + d2)).func_200132_m()) {
-            this.field_70170_p.func_195594_a(DannyParticles.SPORE_GAS.get(), this.func_226277_ct_() + d0, this.func_226278_cu_() + d1, this.func_226281_cx_() + d2, 0.0D, 0.0D, 0.0D);
+                && !this.field_70170_p.func_180495_p(new BlockPos(this.func_226277_ct_() + offsetX, this.func_226278_cu_() + offsetY, this.func_226281_cx_() + offsetZ)).func_200132_m()) {
+            this.field_70170_p.func_195594_a(DannyParticles.SPORE_GAS.get(), this.func_226277_ct_() + offsetX, this.func_226278_cu_() + offsetY, this.func_226281_cx_() + offsetZ, 0.0D, 0.0D, 0.0D);
         }
     }
 

@@ -29,13 +29,13 @@ public class VenomEntity extends AbstractSpellEntity {
     public boolean func_70112_a(double distance) {
         // Render range is the mean box edge times 10, times 64 and the render weight. A 0.25 edge
         // gives 160 blocks. It is compared squared to avoid a square root.
-        double d0 = this.func_174813_aQ().func_72320_b() * 10.0D;
-        if (Double.isNaN(d0)) {
-            d0 = 1.0D;
+        double range = this.func_174813_aQ().func_72320_b() * 10.0D;
+        if (Double.isNaN(range)) {
+            range = 1.0D;
         }
 
-        d0 = d0 * 64.0D * func_184183_bd();
-        return distance < d0 * d0;
+        range = range * 64.0D * func_184183_bd();
+        return distance < range * range;
     }
 
     @Override
