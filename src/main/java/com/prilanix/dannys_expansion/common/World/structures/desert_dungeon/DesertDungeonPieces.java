@@ -99,10 +99,10 @@ public class DesertDungeonPieces {
         BlockPos posOffset = defaultOffset;
         // Each plain corridor lays one or two tiles. Each tile is a "corridor" piece plus one of
         // three floor variants.
-        int rand = MathHelper.func_76136_a(new Random(), 1, 2);
+        int tiles = MathHelper.func_76136_a(new Random(), 1, 2);
         posOffset = posOffset.func_177971_a(rotateFromMiddleFront(segmentRotation,0,0,0, tempManager, "corridor"));
 
-        for (int i = 0; i < rand; i++) {
+        for (int i = 0; i < tiles; i++) {
             roomList.add(new Piece(tempManager, "corridor", structurePos, rotation.func_185830_a(segmentRotation), posRotator(rotation, posOffset)));
             posOffset = posOffset.func_177971_a(posRotator(segmentRotation,0,0,1));
             roomList.add(new Piece(tempManager, "corridor_floor_" + new Random().nextInt(3), structurePos, rotation.func_185830_a(segmentRotation), posRotator(rotation, posOffset)));
@@ -414,9 +414,9 @@ public class DesertDungeonPieces {
         public boolean func_230383_a_(ISeedReader iSeedReader, StructureManager structureManager, ChunkGenerator chunkGenerator, Random random, MutableBoundingBox mutableBoundingBox, ChunkPos chunkPos, BlockPos pos) {
             BlockPos posOld = this.field_186178_c;
             this.field_186178_c = new BlockPos(this.field_186178_c.func_177958_n(), this.field_186178_c.func_177956_o(), this.field_186178_c.func_177952_p());
-            boolean flag = super.func_230383_a_(iSeedReader, structureManager, chunkGenerator, random, mutableBoundingBox, chunkPos, pos);
+            boolean placed = super.func_230383_a_(iSeedReader, structureManager, chunkGenerator, random, mutableBoundingBox, chunkPos, pos);
             this.field_186178_c = posOld;
-            return flag;
+            return placed;
         }
     }
 }

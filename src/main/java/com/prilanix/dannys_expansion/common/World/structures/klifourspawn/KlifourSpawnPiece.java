@@ -80,11 +80,11 @@ public class KlifourSpawnPiece extends ScatteredStructurePiece {
         });
 
         // Number of draws, from 4 to 7; duplicate draws mean fewer spawns.
-        int random = MathHelper.func_76136_a(rand, 4, 7);
+        int draws = MathHelper.func_76136_a(rand, 4, 7);
 
         // With one candidate or none, nothing spawns.
         if (availablePositions.size() > 1) {
-            for (int i = 0; i < random; i++) {
+            for (int i = 0; i < draws; i++) {
                 randomizedPosSet.add(availablePositions.get(rand.nextInt(availablePositions.size())));
             }
         }
