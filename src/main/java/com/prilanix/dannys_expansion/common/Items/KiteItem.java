@@ -64,7 +64,7 @@ public class KiteItem extends Item {
                     if (kiteEntity.hasDyableDesign()) kiteEntity.setDesignColor(compoundNBT.func_74762_e("Color"));
                 }
                 // This is taken from the stack before it is reduced by one below.
-                kiteEntity.setItemId(itemstack.func_77946_l().func_77979_a(1));
+                kiteEntity.setItemstack(itemstack.func_77946_l().func_77979_a(1));
                 kiteEntity.func_184220_m(knot);
                 context.func_195991_k().func_217376_c(kiteEntity);
                 itemstack.func_190918_g(1);

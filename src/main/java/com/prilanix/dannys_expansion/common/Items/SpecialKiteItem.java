@@ -50,7 +50,7 @@ public class SpecialKiteItem extends Item {
             world.func_217376_c(knot);
             SpecialKiteEntity kite = SpecialKiteEntity.create(this, this.id, this.cord, this.model, this.fullbrightLayer, DannyEntities.SPECIAL_KITE.get(), world);
             kite.func_70107_b(knot.func_226277_ct_(), knot.func_226278_cu_() + 0.25, knot.func_226281_cx_());
-            kite.setItemId(itemstack.func_77946_l().func_77979_a(1));
+            kite.setItemstack(itemstack.func_77946_l().func_77979_a(1));
             kite.func_184220_m(knot);
             world.func_217376_c(kite);
             itemstack.func_190918_g(1);

@@ -63,7 +63,7 @@ public class KiteEntity extends Entity {
 
     @Override
     protected void func_70037_a(CompoundNBT compound) {
-        this.setItemId(ItemStack.func_199557_a(compound.func_74775_l("Stack")));
+        this.setItemstack(ItemStack.func_199557_a(compound.func_74775_l("Stack")));
         this.setColor(compound.func_74762_e("Color"));
         this.setDesign(compound.func_74779_i("DesignName"));
         this.setDyableDesign(compound.func_74767_n("DyableDesign"));
@@ -88,7 +88,7 @@ public class KiteEntity extends Entity {
         return this.func_184212_Q().func_187225_a(KITE_ITEM);
     }
 
-    public void setItemId(ItemStack stack) {
+    public void setItemstack(ItemStack stack) {
         this.func_184212_Q().func_187227_b(KITE_ITEM, stack);
     }
 

@@ -26,7 +26,7 @@ public class SpecialKiteEntity extends KiteEntity
 	
 	public SpecialKiteEntity(EntityType<? extends KiteEntity> entityTypeIn, World worldIn, Item item) {
 		super(entityTypeIn, worldIn);
-		this.setItemId(new ItemStack(item));
+		this.setItemstack(new ItemStack(item));
 	}
 	
 	/**
@@ -89,7 +89,7 @@ public class SpecialKiteEntity extends KiteEntity
 		// registered empty value.
 		CompoundNBT stackTag = compound.func_74775_l("Stack");
 		if (!stackTag.isEmpty()) {
-			this.setItemId(ItemStack.func_199557_a(stackTag));
+			this.setItemstack(ItemStack.func_199557_a(stackTag));
 		}
 		
 		// Missing keys read as an empty string, 0 or false, which replaces the defaults. A tag
