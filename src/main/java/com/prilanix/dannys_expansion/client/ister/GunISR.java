@@ -38,7 +38,7 @@ public class GunISR extends ItemStackTileEntityRenderer {
             GunItem gunItem = (GunItem) pStack.func_77973_b();
             // Recoil tilt applies only when this entity is a player with the gun stability
             // capability, and only in first person. Otherwise the angle stays 0.
-            Entity pInstance = gunItem.livingEntity;
+            Entity pInstance = gunItem.holder;
             float recoilQuaternion = 0.0F;
 
             // in first person the gun is tilted by the interpolated recoil angle

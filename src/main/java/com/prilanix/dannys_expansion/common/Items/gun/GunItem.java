@@ -31,7 +31,7 @@ public class GunItem extends Item implements ISpecialModel {
     /**
      * The last entity a client saw carrying this gun; GunISR draws its recoil.
      */
-    public Entity livingEntity;
+    public Entity holder;
     private final Class<? extends AbstractBulletItem> ammo;
     private final int wearPoints;
     private final float recoil;
@@ -47,7 +47,7 @@ public class GunItem extends Item implements ISpecialModel {
     @Override
     public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
         if (!worldIn.field_72995_K) return;
-        this.livingEntity = entityIn;
+        this.holder = entityIn;
         // The client learns the recoil from SyncRightClickPct; its decay is the same as the server's.
         if (entityIn instanceof PlayerEntity) setRecoilDecay(EntityUtil.getDannyCap((PlayerEntity) entityIn));
     }
