@@ -72,10 +72,10 @@ public abstract class MeleeHoveringEntity extends FloatingEntity{
     /**
      * Three-phase charge: wind up (isGainingMomentum), charge (isAttacking), then slow down
      * (attackFinish). Rotation and random come from the enclosing entity while pushes go to
-     * iceElement, so the enclosing entity should also be the mob passed in.
+     * hoveringEntity, so the enclosing entity should also be the mob passed in.
      */
     public class MeleeHoveringMovementController extends MovementController {
-        MeleeHoveringEntity iceElement;
+        MeleeHoveringEntity hoveringEntity;
 
         boolean isAttacking = false,
                 isGainingMomentum = true,
@@ -87,7 +87,7 @@ public abstract class MeleeHoveringEntity extends FloatingEntity{
 
         public MeleeHoveringMovementController(MeleeHoveringEntity mob) {
             super(mob);
-            this.iceElement = mob;
+            this.hoveringEntity = mob;
         }
 
         int momentumTimer = 0,
@@ -104,11 +104,11 @@ public abstract class MeleeHoveringEntity extends FloatingEntity{
             super.func_75641_c();
             Vector3d lookVec = Vector3d.func_189986_a(field_70125_A, field_70759_as);
 
-            if (iceElement.func_70638_az() != null) {
+            if (hoveringEntity.func_70638_az() != null) {
                 if (!isAttacking) {
                     setAttackSpeed(attackSpeed -= 0.1D);
                     // Between charges speed sits at the 0.2 floor, giving a 0.002 per tick drift.
-                    iceElement.func_70024_g((double)attackSpeed * lookVec.field_72450_a * 0.01D, (double)attackSpeed * lookVec.field_72448_b * 0.01D, (double)attackSpeed * lookVec.field_72449_c * 0.01D);
+                    hoveringEntity.func_70024_g(attackSpeed * lookVec.field_72450_a * 0.01D, attackSpeed * lookVec.field_72448_b * 0.01D, attackSpeed * lookVec.field_72449_c * 0.01D);
                 } else {
                     if (attackFinish) {
                         setAttackSpeed(attackSpeed -= 0.05D);
@@ -117,14 +117,14 @@ public abstract class MeleeHoveringEntity extends FloatingEntity{
                     }
 
                     // The charge ends on contact, or after 300 ticks so a miss cannot run forever.
-                    if (++giveUpTimer >= 300 || iceElement.func_174813_aQ().func_186662_g(1.0D).func_72326_a(iceElement.func_70638_az().func_174813_aQ())) {
+                    if (++giveUpTimer >= 300 || hoveringEntity.func_174813_aQ().func_186662_g(1.0D).func_72326_a(hoveringEntity.func_70638_az().func_174813_aQ())) {
                         attackFinish = true;
                         giveUpTimer = 0;
                     }
 
                     // Vertical gain is much stronger than horizontal. At full speed 1.0, the
                     // horizontal push is 0.12 per tick.
-                    iceElement.func_70024_g((double)attackSpeed * lookVec.field_72450_a * 0.12D, (double)attackSpeed * lookVec.field_72448_b * 0.8D, (double)attackSpeed * lookVec.field_72449_c * 0.12D);
+                    hoveringEntity.func_70024_g(attackSpeed * lookVec.field_72450_a * 0.12D, attackSpeed * lookVec.field_72448_b * 0.8D, attackSpeed * lookVec.field_72449_c * 0.12D);
                 }
 
                 // attackSpeed loses 0.05 per tick and is floored at 0.2, so from 1.0 this trips
@@ -147,13 +147,13 @@ public abstract class MeleeHoveringEntity extends FloatingEntity{
                     // On the first cycle momentumRandCap is still 0, so this backward push is
                     // skipped rather than dividing by zero.
                     if (momentumTimer < momentumRandCap) {
-                        iceElement.func_70024_g((-momentumRand / momentumRandCap) * lookVec.field_72450_a, (-momentumRand / momentumRandCap) * lookVec.field_72448_b, (-momentumRand / momentumRandCap) * lookVec.field_72449_c);
+                        hoveringEntity.func_70024_g((-momentumRand / momentumRandCap) * lookVec.field_72450_a, (-momentumRand / momentumRandCap) * lookVec.field_72448_b, (-momentumRand / momentumRandCap) * lookVec.field_72449_c);
                     }
 
                     Vector3d upVec = Vector3d.func_189986_a(MathHelper.func_76142_g(field_70125_A) + 270.0f, MathHelper.func_76142_g(field_70759_as) + 270.0f);
                     // The rise is spread over the windup. For example, verticalRand 6 over a cap
                     // of 150 pushes 0.04 per tick. The first cycle's cap of 0 pushes nothing (0/0 is NaN).
-                    if (momentumTimerCap > 0) iceElement.func_70024_g((horizontalRand/momentumTimerCap) * upVec.field_72450_a, (verticalRand/momentumTimerCap) * upVec.field_72448_b, (horizontalRand/momentumTimerCap) * upVec.field_72449_c);
+                    if (momentumTimerCap > 0) hoveringEntity.func_70024_g((horizontalRand/momentumTimerCap) * upVec.field_72450_a, (verticalRand/momentumTimerCap) * upVec.field_72448_b, (horizontalRand/momentumTimerCap) * upVec.field_72449_c);
 
                     // The first cycle's cap is 0, so the first charge starts after one tick. Later
                     // caps give a windup of 120 to 219 ticks.
@@ -165,12 +165,12 @@ public abstract class MeleeHoveringEntity extends FloatingEntity{
                 }
 
 
-                iceElement.func_70671_ap().func_75651_a(iceElement.func_70638_az(), 30.0F, 180.0F);
+                hoveringEntity.func_70671_ap().func_75651_a(hoveringEntity.func_70638_az(), 30.0F, 180.0F);
 
-                iceElement.field_70177_z = MathUtil.getTargetYaw(iceElement, iceElement.func_70638_az());
-                iceElement.field_70761_aq = MathUtil.getTargetYaw(iceElement, iceElement.func_70638_az());
+                hoveringEntity.field_70177_z = MathUtil.getTargetYaw(hoveringEntity, hoveringEntity.func_70638_az());
+                hoveringEntity.field_70761_aq = MathUtil.getTargetYaw(hoveringEntity, hoveringEntity.func_70638_az());
                 // Setting the previous yaw too makes the turn snap instead of interpolating.
-                iceElement.field_70126_B = MathUtil.getTargetYaw(iceElement, iceElement.func_70638_az());
+                hoveringEntity.field_70126_B = MathUtil.getTargetYaw(hoveringEntity, hoveringEntity.func_70638_az());
             }
         }
 
