@@ -39,11 +39,11 @@ public class KiteItem extends Item {
     public ActionResultType func_195939_a(ItemUseContext context) {
         BlockPos blockpos = context.func_195995_a();
         Direction direction = context.func_196000_l();
-        BlockPos blockpos1 = blockpos.func_177972_a(direction);
+        BlockPos placePos = blockpos.func_177972_a(direction);
         PlayerEntity playerentity = context.func_195999_j();
         ItemStack itemstack = context.func_195996_i();
         // With a null player the placement check is skipped.
-        if (playerentity != null && !this.canPlace(playerentity, direction, itemstack, blockpos1)) {
+        if (playerentity != null && !this.canPlace(playerentity, direction, itemstack, placePos)) {
             return ActionResultType.FAIL;
         } else if (KiteKnotEntity.onValidSurface(context.func_195991_k(), blockpos)) {
             // Entities are created only when field_72995_K is false, but SUCCESS is returned on

@@ -51,30 +51,30 @@ public class ModSpawnEggItem extends SpawnEggItem {
     private final Lazy<? extends EntityType<?>> entityTypeSupplier;
     public static final SpawnLogic SL_DEFAULT = (type, world, direction, blockPos, itemStack, player) -> {
         BlockState blockState = world.func_180495_p(blockPos);
-        BlockPos blockPos1;
+        BlockPos spawnPos;
         // Spawns in the clicked block when its shape passes func_197766_b, otherwise in the
         // neighbour on the clicked face.
         if (blockState.func_196952_d(world, blockPos).func_197766_b()) {
-            blockPos1 = blockPos;
+            spawnPos = blockPos;
         } else {
-            blockPos1 = blockPos.func_177972_a(direction);
+            spawnPos = blockPos.func_177972_a(direction);
         }
 
         // The last flag is true only when the spawn moved to a neighbour through an UP face. The
         // egg shrinks only when an entity was returned.
-        if (type.func_220331_a((ServerWorld) world, itemStack, player, blockPos1, SpawnReason.SPAWN_EGG, true, !Objects.equals(blockPos, blockPos1) && direction == Direction.UP) != null) itemStack.func_190918_g(1);
+        if (type.func_220331_a((ServerWorld) world, itemStack, player, spawnPos, SpawnReason.SPAWN_EGG, true, !Objects.equals(blockPos, spawnPos) && direction == Direction.UP) != null) itemStack.func_190918_g(1);
     };
 
     public static final SpawnLogic SL_KLIFOUR = (type, world, direction, blockPos, itemStack, player) -> {
         BlockState blockState = world.func_180495_p(blockPos);
-        BlockPos blockPos1;
+        BlockPos spawnPos;
         if (blockState.func_196952_d(world, blockPos).func_197766_b()) {
-            blockPos1 = blockPos;
+            spawnPos = blockPos;
         } else {
-            blockPos1 = blockPos.func_177972_a(direction);
+            spawnPos = blockPos.func_177972_a(direction);
         }
 
-        KlifourEntity entity = (KlifourEntity) type.func_220331_a((ServerWorld) world, itemStack, player, blockPos1, SpawnReason.SPAWN_EGG, true, !Objects.equals(blockPos, blockPos1) && direction == Direction.UP);
+        KlifourEntity entity = (KlifourEntity) type.func_220331_a((ServerWorld) world, itemStack, player, spawnPos, SpawnReason.SPAWN_EGG, true, !Objects.equals(blockPos, spawnPos) && direction == Direction.UP);
         // Entity setup and the shrink happen only when a spawn actually occurred.
         if (entity != null) {
             entity.setAttachingDirection(direction.func_176734_d());
@@ -129,7 +129,6 @@ public class ModSpawnEggItem extends SpawnEggItem {
         } else {
             ItemStack itemstack = context.func_195996_i();
             BlockPos blockpos = context.func_195995_a();
-            context.func_196000_l();
             BlockState blockstate = world.func_180495_p(blockpos);
             // A spawner block with a spawner tile entity takes the egg's type and consumes one egg
             // instead of spawning.
