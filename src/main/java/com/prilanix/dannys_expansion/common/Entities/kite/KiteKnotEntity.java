@@ -74,8 +74,8 @@ public class KiteKnotEntity extends Entity
 	
 	@Override
 	public void func_70071_h_() {
-		// The capability is read on both sides because line 81 applies the wind direction on
-		// client and server alike.
+		// The capability is read on both sides because the wind direction is applied on client
+		// and server alike.
 		DannyWorldCap capability = this.field_70170_p.getCapability(DannyWorldCap.WORLD_WIND).orElse(null);
 		
 		if (!this.field_70170_p.field_72995_K) {
