@@ -123,21 +123,21 @@ public class DannyChestTileEntity extends ChestTileEntity implements ITEClientMa
     // 0 = open
     // 1 = close
     @Override
-    public void clientManager(int flag, float abstractVal) {
-        // Flag 0 adds a viewer and flag 1 takes one away, so the lid stays open while another
+    public void clientManager(int action, float progress) {
+        // Action 0 adds a viewer and action 1 takes one away, so the lid stays open while another
         // player still uses the chest.
-        if (flag == 0) {
+        if (action == 0) {
             if (this.field_145987_o < 0) this.field_145987_o = 0;
             ++this.field_145987_o;
-        } else if (flag == 1) {
+        } else if (action == 1) {
             if (this.field_145987_o < 0) this.field_145987_o = 0;
             --this.field_145987_o;
         }
     }
 
     @Override
-    public void triggerClientAction(int flag, float abstractVal) {
-        DENetwork.triggerTEClientAction(field_174879_c, flag, abstractVal);
+    public void triggerClientAction(int action, float progress) {
+        DENetwork.triggerTEClientAction(field_174879_c, action, progress);
     }
 
     /**

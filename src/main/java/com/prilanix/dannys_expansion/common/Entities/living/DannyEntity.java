@@ -291,9 +291,9 @@ public abstract class DannyEntity extends CreatureEntity implements IAttachEntit
 
     // ---- client messages and attached entities
 
-    public void sendClientManagerMsg(int flag) {
+    public void sendClientManagerMsg(int action) {
         if (!field_70170_p.field_72995_K) {
-            DENetwork.sendToTracking(this, new DannyClientManagerPct(func_145782_y(), flag));
+            DENetwork.sendToTracking(this, new DannyClientManagerPct(func_145782_y(), action));
         }
     }
 

@@ -121,13 +121,13 @@ public abstract class SlimeSummonEntity extends AbstractSlimeEntity {
 
     public void func_70645_a(DamageSource cause) {
         super.func_70645_a(cause);
-        // Flag 0 is what dannyClientManager checks to spawn the death particles.
+        // Action 0 is what dannyClientManager checks to spawn the death particles.
         this.sendClientManagerMsg(0);
     }
 
-    public void dannyClientManager(int flag, float abstractVal) {
-        super.dannyClientManager(flag, abstractVal);
-        if (flag == 0 && this.getDeathParticle() != null) {
+    public void dannyClientManager(int action, float progress) {
+        super.dannyClientManager(action, progress);
+        if (action == 0 && this.getDeathParticle() != null) {
             // Seven particles with a small Gaussian spread, each drifting up by about 0.05 on
             // average.
             for(int i = 0; i < 7; ++i) {

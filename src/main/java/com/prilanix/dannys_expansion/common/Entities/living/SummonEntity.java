@@ -106,13 +106,13 @@ public abstract class SummonEntity extends DannyEntity {
 
     public void func_70645_a(DamageSource cause) {
         super.func_70645_a(cause);
-        // Flag 0 selects the death-particle branch in dannyClientManager.
+        // Action 0 selects the death-particle branch in dannyClientManager.
         this.sendClientManagerMsg(0);
     }
 
-    public void dannyClientManager(int flag, float abstractVal) {
-        super.dannyClientManager(flag, abstractVal);
-        if (flag == 0 && this.getDeathParticle() != null) {
+    public void dannyClientManager(int action, float progress) {
+        super.dannyClientManager(action, progress);
+        if (action == 0 && this.getDeathParticle() != null) {
             // Seven particles are emitted, each with 0.02 Gaussian spread and an upward bias of
             // about 0.05.
             for(int i = 0; i < 7; ++i) {
