@@ -230,7 +230,7 @@ public abstract class DannyEntity extends CreatureEntity implements IAttachEntit
         return field_70122_E;
     }
 
-    public boolean InFluid() {
+    public boolean inFluid() {
         return func_70090_H();
     }
 

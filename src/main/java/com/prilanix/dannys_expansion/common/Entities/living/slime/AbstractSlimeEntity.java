@@ -113,7 +113,7 @@ public abstract class AbstractSlimeEntity extends DannyEntity implements IMob {
         if (!this.field_70170_p.field_72995_K) {
             // The decrement runs every tick, even while airborne. An expired delay goes negative,
             // so the hop starts on the first tick back on the ground or in fluid.
-            if (--this.hopDelay <= 0 && this.func_70089_S() && (this.onGround() || this.InFluid())) {
+            if (--this.hopDelay <= 0 && this.func_70089_S() && (this.onGround() || this.inFluid())) {
                 this.hopDelay = this.hopDelayTime;
                 this.playMainAnimation(JUMP);
             }
@@ -129,7 +129,7 @@ public abstract class AbstractSlimeEntity extends DannyEntity implements IMob {
     public void func_70636_d() {
         super.func_70636_d();
         // Adds 0.05 upward on each tick in fluid, after super's movement.
-        if (this.InFluid()) this.func_70024_g(0, 0.05, 0);
+        if (this.inFluid()) this.func_70024_g(0, 0.05, 0);
     }
 
     @Override
