@@ -35,7 +35,7 @@ public class SporerEntity extends DannyEntity implements ISummoner {
         // The bound is 150 plus a Gaussian draw scaled by 0.2 × 150, turned into an int by
         // MathHelper.func_76140_b. A draw of 1.0 gives 150 + 30 = 180, and a draw of -0.5 gives
         // 150 - 15 = 135.
-        this.sporeTimer = new Timer(150, (baseBound) -> baseBound + MathHelper.func_76140_b((double)this.field_70146_Z.nextGaussian() * 0.2D * (double)baseBound));
+        this.sporeTimer = new Timer(150, (baseBound) -> baseBound + MathHelper.func_76140_b(this.field_70146_Z.nextGaussian() * 0.2D * baseBound));
     }
 
     protected void func_184651_r() {

@@ -59,7 +59,7 @@ public class ManhunterEntity extends DannyEntity implements IMob {
         this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
         this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this));
         this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal<PlayerEntity>(this, PlayerEntity.class, true));
-        this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, IronGolemEntity.class, true));
+        this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, IronGolemEntity.class, true));
     }
 
     public static AttributeModifierMap.MutableAttribute Attributes() {
