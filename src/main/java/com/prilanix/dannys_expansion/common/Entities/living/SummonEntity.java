@@ -52,8 +52,8 @@ public abstract class SummonEntity extends DannyEntity {
 
     public void func_213281_b(CompoundNBT compound) {
         super.func_213281_b(compound);
-        if (((Optional)this.func_184212_Q().func_187225_a(SUMMONER_UUID)).isPresent()) {
-            compound.func_186854_a("Summoner", (UUID)((Optional)this.func_184212_Q().func_187225_a(SUMMONER_UUID)).get());
+        if (this.func_184212_Q().func_187225_a(SUMMONER_UUID).isPresent()) {
+            compound.func_186854_a("Summoner", this.func_184212_Q().func_187225_a(SUMMONER_UUID).get());
         }
 
         compound.func_74757_a("Tamed", this.isTamed());
@@ -65,7 +65,7 @@ public abstract class SummonEntity extends DannyEntity {
         if (key == SUMMONER_UUID) {
             // An empty Optional passes null to attachment slot 0. getSummoner reads that same
             // slot, so the two must use the same index.
-            DENetwork.attachEntity(0, this, (UUID)((Optional)this.func_184212_Q().func_187225_a(SUMMONER_UUID)).orElse((UUID) null));
+            DENetwork.attachEntity(0, this, this.func_184212_Q().func_187225_a(SUMMONER_UUID).orElse(null));
         }
 
         super.func_184206_a(key);
@@ -106,13 +106,13 @@ public abstract class SummonEntity extends DannyEntity {
 
     public void func_70645_a(DamageSource cause) {
         super.func_70645_a(cause);
-        // Flag 0 selects the death-particle branch in dannyClientManager.
+        // Action 0 selects the death-particle branch in dannyClientManager.
         this.sendClientManagerMsg(0);
     }
 
-    public void dannyClientManager(int flag, float abstractVal) {
-        super.dannyClientManager(flag, abstractVal);
-        if (flag == 0 && this.getDeathParticle() != null) {
+    public void dannyClientManager(int action, float progress) {
+        super.dannyClientManager(action, progress);
+        if (action == 0 && this.getDeathParticle() != null) {
             // Seven particles are emitted, each with 0.02 Gaussian spread and an upward bias of
             // about 0.05.
             for(int i = 0; i < 7; ++i) {
@@ -147,7 +147,7 @@ public abstract class SummonEntity extends DannyEntity {
     }
 
     public boolean isTamed() {
-        return (Boolean)this.func_184212_Q().func_187225_a(TAMED);
+        return this.func_184212_Q().func_187225_a(TAMED);
     }
 
     static {

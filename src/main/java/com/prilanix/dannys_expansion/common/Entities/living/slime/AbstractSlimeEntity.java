@@ -67,7 +67,7 @@ public abstract class AbstractSlimeEntity extends DannyEntity implements IMob {
         this.field_70714_bg.func_75776_a(2, new RotateRandomlyGoal());
         this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this));
         this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal<PlayerEntity>(this, PlayerEntity.class, true));
-        this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, IronGolemEntity.class, true));
+        this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, IronGolemEntity.class, true));
     }
 
     @Override
@@ -113,7 +113,7 @@ public abstract class AbstractSlimeEntity extends DannyEntity implements IMob {
         if (!this.field_70170_p.field_72995_K) {
             // The decrement runs every tick, even while airborne. An expired delay goes negative,
             // so the hop starts on the first tick back on the ground or in fluid.
-            if (--this.hopDelay <= 0 && this.func_70089_S() && (this.onGround() || this.InFluid())) {
+            if (--this.hopDelay <= 0 && this.func_70089_S() && (this.onGround() || this.inFluid())) {
                 this.hopDelay = this.hopDelayTime;
                 this.playMainAnimation(JUMP);
             }
@@ -129,7 +129,7 @@ public abstract class AbstractSlimeEntity extends DannyEntity implements IMob {
     public void func_70636_d() {
         super.func_70636_d();
         // Adds 0.05 upward on each tick in fluid, after super's movement.
-        if (this.InFluid()) this.func_70024_g(0, 0.05, 0);
+        if (this.inFluid()) this.func_70024_g(0, 0.05, 0);
     }
 
     @Override
