@@ -125,8 +125,7 @@ public class DannyTextWidget extends DannyWidget implements ITypableWidget {
         }
         if (this.field_230693_o_ && this.field_230694_p_) {
             if (this.func_230987_a_(button)) {
-                boolean flag = this.func_230992_c_(mouseX, mouseY);
-                if (flag) {
+                if (this.func_230992_c_(mouseX, mouseY)) {
                     this.func_230982_a_(mouseX, mouseY);
                     return true;
                 }
@@ -335,12 +334,12 @@ public class DannyTextWidget extends DannyWidget implements ITypableWidget {
         } else if (index > this.text.length()) {
             return false;
         } else {
-            int i = 0;
+            int shift = 0;
             // The pointer moves back one only when the removed character is not after it.
             if (index <= this.pointerIndex) {
-                ++i;
+                ++shift;
             }
-            this.setPointerIndex(this.pointerIndex - i);
+            this.setPointerIndex(this.pointerIndex - shift);
             String start = this.text.substring(0, index - 1);
             String end = this.text.substring(index);
             this.setText(start + end);
@@ -380,16 +379,16 @@ public class DannyTextWidget extends DannyWidget implements ITypableWidget {
      */
     private int getNthWordFromPosWS(int n, int pos, boolean skipWs) {
         int i = pos;
-        boolean flag = n < 0;
-        int j = Math.abs(n);
-        for(int k = 0; k < j; ++k) {
-            if (!flag) {
-                int l = this.text.length();
-                i = this.text.indexOf(32, i);
+        boolean backward = n < 0;
+        int count = Math.abs(n);
+        for(int step = 0; step < count; ++step) {
+            if (!backward) {
+                int length = this.text.length();
+                i = this.text.indexOf(' ', i);
                 if (i == -1) {
-                    i = l;
+                    i = length;
                 } else {
-                    while(skipWs && i < l && this.text.charAt(i) == ' ') {
+                    while(skipWs && i < length && this.text.charAt(i) == ' ') {
                         ++i;
                     }
                 }
@@ -426,9 +425,9 @@ public class DannyTextWidget extends DannyWidget implements ITypableWidget {
     }
 
     public String getSelectedText() {
-        int i = Math.min(this.pointerIndex, this.selectionIndex);
-        int j = Math.max(this.pointerIndex, this.selectionIndex);
-        return this.text.substring(i, j);
+        int start = Math.min(this.pointerIndex, this.selectionIndex);
+        int end = Math.max(this.pointerIndex, this.selectionIndex);
+        return this.text.substring(start, end);
     }
 
     public String getText() {
