@@ -140,9 +140,9 @@ public class DannyInputCollector extends DannyTextWidget implements IScreenCallo
 	}
 
 	@Override
-	public boolean screenMouseScrolled(double mouseX, double mouseY, double mouse) {
+	public boolean screenMouseScrolled(double mouseX, double mouseY, double scrolled) {
 		if (insideListBounds(mouseX, mouseY)) {
-			if (mouse < 0) {
+			if (scrolled < 0) {
 				// Stops once the last six entries are shown. With 10 entries, the start stops at 4
 				// and shows indices 4 to 9.
 				if (this.renderIndexStart + 6 < this.stringCollection.size()) {
@@ -150,7 +150,7 @@ public class DannyInputCollector extends DannyTextWidget implements IScreenCallo
 				}
 			}
 			else {
-				if (mouse > 0) {
+				if (scrolled > 0) {
 					if (this.renderIndexStart > 0) {
 						setRenderIndexStart(this.renderIndexStart - 1);
 					}
