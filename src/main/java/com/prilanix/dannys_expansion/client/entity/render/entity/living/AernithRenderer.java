@@ -32,7 +32,7 @@ public class AernithRenderer extends MobRenderer<AernithEntity, AernithModel<Aer
      * Block light is pinned at 15, the maximum, so the model looks fully lit even in darkness.
      */
     @Override
-    protected int func_225624_a_(AernithEntity entityIn, BlockPos partialTicks) {
+    protected int func_225624_a_(AernithEntity entityIn, BlockPos pos) {
         return 15;
     }
 

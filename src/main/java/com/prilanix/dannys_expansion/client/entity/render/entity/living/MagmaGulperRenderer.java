@@ -25,7 +25,7 @@ public class MagmaGulperRenderer extends MobRenderer<MagmaGulperEntity, MagmaGul
      * light sources.
      */
     @Override
-    protected int func_225624_a_(MagmaGulperEntity entityIn, BlockPos partialTicks) {
+    protected int func_225624_a_(MagmaGulperEntity entityIn, BlockPos pos) {
         return 15;
     }
 
