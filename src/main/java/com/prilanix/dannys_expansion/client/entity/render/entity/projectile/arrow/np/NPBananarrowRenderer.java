@@ -20,8 +20,8 @@ public class NPBananarrowRenderer extends DannyArrowRenderer<AbstractArrowEntity
     public ResourceLocation func_110775_a(AbstractArrowEntity entity) {
         try {
             // The entity class belongs to another mod, so its "impacted" flag is read reflectively.
-            boolean bananarrow$impacted = entity.getClass().getDeclaredField("impacted").getBoolean(entity);
-            return bananarrow$impacted ? new ResourceLocation("dannys_expansion:textures/entity/arrow/arrow.png") : new ResourceLocation("dannys_expansion:textures/entity/arrow/np/bananarrow.png");
+            boolean impacted = entity.getClass().getDeclaredField("impacted").getBoolean(entity);
+            return impacted ? new ResourceLocation("dannys_expansion:textures/entity/arrow/arrow.png") : new ResourceLocation("dannys_expansion:textures/entity/arrow/np/bananarrow.png");
         } catch (Exception e) {
             // A failed read falls back to the bananarrow texture after logging, for example when
             // the runtime class does not itself declare the field or access is refused.
