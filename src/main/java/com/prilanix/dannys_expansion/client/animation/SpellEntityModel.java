@@ -25,7 +25,7 @@ public abstract class SpellEntityModel<E extends AbstractSpellEntity> extends Cu
         return partialTick + entity.getLifeTick();
     }
 
-    public void getPartialTick(float partialTick) {
+    public void setPartialTick(float partialTick) {
         this.partialTick = partialTick;
     }
 }

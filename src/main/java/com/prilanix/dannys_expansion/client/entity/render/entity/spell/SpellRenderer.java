@@ -34,7 +34,7 @@ public abstract class SpellRenderer<M extends SpellEntityModel<E>, E extends Abs
         matrixStack.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(pitch));
         matrixStack.func_227862_a_(-1.0F, -1.0F, 1.0F);
         // Spells get no setLivingAnimations call, so the model learns the partial tick here.
-        this.model.getPartialTick(partialTicks);
+        this.model.setPartialTick(partialTicks);
         this.model.func_225597_a_(entity, 0.0F, 0.0F, entity.field_70173_aa + partialTicks, yaw, pitch);
         this.model.func_225598_a_(matrixStack, buffer.getBuffer(this.getRenderType(entity)), packedLight, OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);
         matrixStack.func_227865_b_();
