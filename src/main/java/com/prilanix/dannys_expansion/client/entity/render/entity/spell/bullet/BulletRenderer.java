@@ -32,16 +32,16 @@ public class BulletRenderer<T extends AbstractBulletEntity> extends EntityRender
         // superclass draws.
         super.func_225623_a_(entityIn, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);
         matrixStackIn.func_227860_a_();
-        float f1 = MathHelper.func_219805_h(partialTicks, entityIn.field_70126_B, entityIn.field_70177_z);
-        float f2 = MathHelper.func_219805_h(partialTicks, entityIn.field_70127_C, entityIn.field_70125_A);
+        float yaw = MathHelper.func_219805_h(partialTicks, entityIn.field_70126_B, entityIn.field_70177_z);
+        float pitch = MathHelper.func_219805_h(partialTicks, entityIn.field_70127_C, entityIn.field_70125_A);
         // One sixteenth: corners sit at half of it (1/32) in x and y, and at ten halves (±0.3125)
         // along z.
         float texPos = 1.0F / 16.0F;
-        // Applied before the f2 rotation; rotations do not commute, so swapping the two changes
+        // Applied before the pitch rotation; rotations do not commute, so swapping the two changes
         // the bullet's orientation.
-        matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(-f1));
+        matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(-yaw));
 
-        matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(f2));
+        matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(pitch));
         // Negates x and y for every vertex added after this point; z is left unchanged.
         matrixStackIn.func_227862_a_(-1.0F, -1.0F, 1.0F);
         float easedDifference = MathHelper.func_219799_g(partialTicks, entityIn.prevDifference, entityIn.difference);
