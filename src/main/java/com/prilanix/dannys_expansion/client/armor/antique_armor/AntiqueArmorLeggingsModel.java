@@ -14,7 +14,7 @@ import net.minecraft.util.ResourceLocation;
 public class AntiqueArmorLeggingsModel<T extends LivingEntity> extends BipedModel<T> {
     private final ModelRenderer rightLegging;
     private final ModelRenderer leftLegging;
-    private final ModelRenderer thatThing;
+    private final ModelRenderer belt;
 
     public AntiqueArmorLeggingsModel() {
         super(1);
@@ -24,28 +24,28 @@ public class AntiqueArmorLeggingsModel<T extends LivingEntity> extends BipedMode
         rightLegging = new ModelRenderer(this);
         rightLegging.func_78793_a(-2.0F, 12.0F, 0.0F);
         // A 4x12x4 box from row 9 uses rows 9-24 (depth 4 + height 12). That leaves row 25 onward
-        // free for thatThing.
+        // free for the belt.
         rightLegging.func_78784_a(0, 9).func_228303_a_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.475F, false);
 
         leftLegging = new ModelRenderer(this);
         leftLegging.func_78793_a(2.0F, 12.0F, 0.0F);
         leftLegging.func_78784_a(0, 9).func_228303_a_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.475F, true);
 
-        thatThing = new ModelRenderer(this);
-        thatThing.func_78793_a(0.0F, 0.0F, 0.0F);
+        belt = new ModelRenderer(this);
+        belt.func_78793_a(0.0F, 0.0F, 0.0F);
         // Spans y 8..12 and is tied to field_78115_e, the same field the chestplate torso uses,
         // not to a leg.
-        thatThing.func_78784_a(0, 25).func_228303_a_(-4.0F, 8.0F, -2.0F, 8.0F, 4.0F, 4.0F, 0.45F, false);
+        belt.func_78784_a(0, 25).func_228303_a_(-4.0F, 8.0F, -2.0F, 8.0F, 4.0F, 4.0F, 0.45F, false);
     }
 
     @Override
     protected Iterable<ModelRenderer> func_225600_b_() {
         // All three parts are matched to their inherited fields again on each call, before the
         // list is built.
-        thatThing.func_217177_a(field_78115_e);
+        belt.func_217177_a(field_78115_e);
         rightLegging.func_217177_a(field_178721_j);
         leftLegging.func_217177_a(field_178722_k);
-        return ImmutableList.of(thatThing, rightLegging, leftLegging);
+        return ImmutableList.of(belt, rightLegging, leftLegging);
     }
 
     @Override
