@@ -21,7 +21,9 @@ public class ChildRammerModel<T extends ChildRammerEntity> extends SegmentedMode
 	private final ModelRenderer frontleftleg;
 	private final ModelRenderer backleftleg;
 	private final ModelRenderer backrightleg;
-	float partialTick;	public ChildRammerModel() {
+	float partialTick;
+
+	public ChildRammerModel() {
 		field_78090_t = 64;
 		field_78089_u = 64;
 
@@ -161,7 +163,9 @@ public class ChildRammerModel<T extends ChildRammerEntity> extends SegmentedMode
 		this.backleftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.25F * limbSwingAmount;
 		this.frontrightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.25F * limbSwingAmount;
 		this.frontleftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.25F * limbSwingAmount;
-	}	@Override
+	}
+
+	@Override
 	public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 		model.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 
