@@ -158,7 +158,6 @@ public class Minecraft {
         }
     }
 
-    /** One client tick: the tracker brings each twin up to date with its server entity (riding too), then the client world ticks. */
     /** One client tick: the tracker brings each twin (and the player's inventory) up to date with its server entity, the use key's clicks are handled, then the client world ticks. */
     public void tick() {
         if (connection == null) return;

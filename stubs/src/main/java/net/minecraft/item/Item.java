@@ -71,9 +71,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     public void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
     }
 
-    /** The model worn armor is drawn with; the default when null. */
-    /** Called each tick for each stack a player wears. */
-
     /** The model a worn stack is drawn with; null keeps the default. */
     public <A extends BipedModel<?>> A getArmorModel(LivingEntity entity, ItemStack stack, EquipmentSlotType slot, A defaultModel) {
         return null;
