@@ -16,9 +16,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.NonNullList;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Hand;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.IServerWorld;
 import net.minecraft.world.World;
@@ -132,7 +129,7 @@ public abstract class MobEntity extends LivingEntity {
     }
 
     /** Hurts the entity by this mob's attack damage. */
-    public boolean func_70652_k(net.minecraft.entity.Entity entity) {
+    public boolean func_70652_k(Entity entity) {
         return entity.func_70097_a(DamageSource.func_76358_a(this), (float) func_233637_b_(Attributes.field_233823_f_));
     }
 
