@@ -9,12 +9,12 @@ import net.minecraft.nbt.CompoundNBT;
 
 public class SpawnEggItem extends Item {
     private static final Map<EntityType<?>, SpawnEggItem> field_195987_b = new IdentityHashMap<>();
-    private final EntityType<?> typeIn;
+    private final EntityType<?> type;
 
-    public SpawnEggItem(EntityType<?> typeIn, int primaryColor, int secondaryColor, Properties properties) {
+    public SpawnEggItem(EntityType<?> type, int primaryColor, int secondaryColor, Properties properties) {
         super(properties);
-        this.typeIn = typeIn;
-        field_195987_b.put(typeIn, this);
+        this.type = type;
+        field_195987_b.put(type, this);
     }
 
     public static SpawnEggItem func_200889_b(EntityType<?> type) {
@@ -22,6 +22,6 @@ public class SpawnEggItem extends Item {
     }
 
     public EntityType<?> func_208076_b(CompoundNBT nbt) {
-        return typeIn;
+        return type;
     }
 }

@@ -66,14 +66,14 @@ public abstract class PathNavigator {
 
     public void func_75501_e() {
         if (field_75514_c == null) return;
-        BlockPos t = field_75514_c.func_224770_k();
-        double dx = t.func_177958_n() + 0.5D - field_75515_a.func_226277_ct_();
-        double dz = t.func_177952_p() + 0.5D - field_75515_a.func_226281_cx_();
+        BlockPos target = field_75514_c.func_224770_k();
+        double dx = target.func_177958_n() + 0.5D - field_75515_a.func_226277_ct_();
+        double dz = target.func_177952_p() + 0.5D - field_75515_a.func_226281_cx_();
         double reach = Math.max(field_75515_a.func_213311_cf(), 0.5D);
         if (dx * dx + dz * dz < reach * reach) {
             func_75499_g();
             return;
         }
-        field_75515_a.func_70605_aq().func_75642_a(t.func_177958_n() + 0.5D, t.func_177956_o(), t.func_177952_p() + 0.5D, field_75511_d);
+        field_75515_a.func_70605_aq().func_75642_a(target.func_177958_n() + 0.5D, target.func_177956_o(), target.func_177952_p() + 0.5D, field_75511_d);
     }
 }

@@ -20,11 +20,11 @@ public class Vector3d {
     }
 
     public static Vector3d func_189986_a(float pitch, float yaw) {
-        float f = MathHelper.func_76134_b(-yaw * ((float) Math.PI / 180F) - (float) Math.PI);
-        float f1 = MathHelper.func_76126_a(-yaw * ((float) Math.PI / 180F) - (float) Math.PI);
-        float f2 = -MathHelper.func_76134_b(-pitch * ((float) Math.PI / 180F));
-        float f3 = MathHelper.func_76126_a(-pitch * ((float) Math.PI / 180F));
-        return new Vector3d(f1 * f2, f3, f * f2);
+        float yawCos = MathHelper.func_76134_b(-yaw * ((float) Math.PI / 180F) - (float) Math.PI);
+        float yawSin = MathHelper.func_76126_a(-yaw * ((float) Math.PI / 180F) - (float) Math.PI);
+        float pitchCos = -MathHelper.func_76134_b(-pitch * ((float) Math.PI / 180F));
+        float pitchSin = MathHelper.func_76126_a(-pitch * ((float) Math.PI / 180F));
+        return new Vector3d(yawSin * pitchCos, pitchSin, yawCos * pitchCos);
     }
 
     public double func_82615_a() {
