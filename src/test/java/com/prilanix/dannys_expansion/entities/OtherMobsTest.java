@@ -45,17 +45,17 @@ class OtherMobsTest {
     @Test
     void theManhunterSlashes() {
         TestHost host = new TestHost();
-        ManhunterEntity m = spawn(host, MANHUNTER.get(), 2.5, 64, 0.5);
-        m.func_70624_b(host.player);
+        ManhunterEntity manhunter = spawn(host, MANHUNTER.get(), 2.5, 64, 0.5);
+        manhunter.func_70624_b(host.player);
         boolean shortSwing = false, slashEnd = false;
         for (int t = 0; t < 800 && !(shortSwing && slashEnd); t++) {
             host.tick(1);
-            if (m.isAnimationPlaying(ManhunterEntity.SHORT_SWING)) {
+            if (manhunter.isAnimationPlaying(ManhunterEntity.SHORT_SWING)) {
                 shortSwing = true;
-                assertFalse(m.sleepPathSchedule.isWoke());
-            } else if (m.isAnimationPlaying(ManhunterEntity.SLASH_MAIN) && m.getMainAnimationTick() == 19) {
+                assertFalse(manhunter.sleepPathSchedule.isWoke());
+            } else if (manhunter.isAnimationPlaying(ManhunterEntity.SLASH_MAIN) && manhunter.getMainAnimationTick() == 19) {
                 host.tick(1);
-                assertTrue(m.isAnimationPlaying(ManhunterEntity.SLASH_END));
+                assertTrue(manhunter.isAnimationPlaying(ManhunterEntity.SLASH_END));
                 slashEnd = true;
             }
         }
@@ -65,46 +65,46 @@ class OtherMobsTest {
     @Test
     void theSnaithRestsAndWakes() {
         TestHost host = new TestHost();
-        SnaithEntity s = spawn(host, SNAITH.get(), 3.5, 64, 0.5);
-        assertTrue(s.isResting());
-        assertFalse(s.func_70097_a(DamageSource.func_76365_a(host.player), 10.0F));
-        assertEquals(100.0F, s.func_110143_aJ());
-        assertTrue(s.getAmbientAnimation(0).isWoke());
+        SnaithEntity snaith = spawn(host, SNAITH.get(), 3.5, 64, 0.5);
+        assertTrue(snaith.isResting());
+        assertFalse(snaith.func_70097_a(DamageSource.func_76365_a(host.player), 10.0F));
+        assertEquals(100.0F, snaith.func_110143_aJ());
+        assertTrue(snaith.getAmbientAnimation(0).isWoke());
 
         host.player.func_70107_b(3.0, 64, 0.5);
         host.tick(1);
         assertTrue(host.player.func_226277_ct_() < 3.0);
 
         int t = 0;
-        while (!s.isAnimationPlaying(SnaithEntity.WAKE_UP) && t++ < 200) host.tick(1);
-        assertFalse(s.isResting());
-        s.setCrackLevel(2);
+        while (!snaith.isAnimationPlaying(SnaithEntity.WAKE_UP) && t++ < 200) host.tick(1);
+        assertFalse(snaith.isResting());
+        snaith.setCrackLevel(2);
         SnaithEntity loaded = SNAITH.get().func_200721_a(host.world);
-        loaded.func_70020_e(s.func_189511_e(new CompoundNBT()));
+        loaded.func_70020_e(snaith.func_189511_e(new CompoundNBT()));
         assertFalse(loaded.isResting());
         assertEquals(2, loaded.getCrackLevel());
 
-        while (!s.isResting() && t++ < 400) host.tick(1);
-        assertTrue(s.isResting());
-        assertEquals(3.5, s.func_226277_ct_());
-        assertEquals(0.5, s.func_226281_cx_());
+        while (!snaith.isResting() && t++ < 400) host.tick(1);
+        assertTrue(snaith.isResting());
+        assertEquals(3.5, snaith.func_226277_ct_());
+        assertEquals(0.5, snaith.func_226281_cx_());
     }
 
     @Test
     void theDarialynSwims() {
         TestHost host = new TestHost();
         for (int x = 20; x <= 60; x++) for (int y = 64; y <= 75; y++) for (int z = -20; z <= 20; z++) host.world.func_175656_a(new BlockPos(x, y, z), Blocks.field_150355_j.func_176223_P());
-        DarialynEntity d = spawn(host, DARIALYN.get(), 40.5, 69, 0.5);
+        DarialynEntity darialyn = spawn(host, DARIALYN.get(), 40.5, 69, 0.5);
         host.tick(100);
-        assertTrue(d.func_70090_H());
-        assertTrue(Math.abs(d.func_226277_ct_() - 40.5) + Math.abs(d.func_226281_cx_() - 0.5) > 1.0);
-        assertEquals(300, d.func_70086_ai());
+        assertTrue(darialyn.func_70090_H());
+        assertTrue(Math.abs(darialyn.func_226277_ct_() - 40.5) + Math.abs(darialyn.func_226281_cx_() - 0.5) > 1.0);
+        assertEquals(300, darialyn.func_70086_ai());
 
-        d.func_70107_b(-30.5, 64, 0.5);
+        darialyn.func_70107_b(-30.5, 64, 0.5);
         host.tick(319);
-        assertEquals(25.0F, d.func_110143_aJ());
+        assertEquals(25.0F, darialyn.func_110143_aJ());
         host.tick(1);
-        assertEquals(23.0F, d.func_110143_aJ());
+        assertEquals(23.0F, darialyn.func_110143_aJ());
     }
 
     @Test
