@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player: an inventory whose items tick with it, and the player tick events around its tick.
+// Stand-in for Minecraft's player: an inventory whose items tick with it, its own container (slotless here), and the player tick events around its tick.
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.Entity;
@@ -28,6 +28,12 @@ public abstract class PlayerEntity extends LivingEntity {
     }
 
     public final PlayerInventory field_71071_by = new PlayerInventory(this);
+    public final Container field_71069_bz = new Container(null, 0) {
+        @Override
+        public boolean func_75145_c(PlayerEntity player) {
+            return true;
+        }
+    };
     public Container field_71070_bA;
     private final String name;
 

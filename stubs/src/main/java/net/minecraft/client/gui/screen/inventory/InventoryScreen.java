@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player inventory screen; the stand-in player has no inventory container, so it holds none.
+// Stand-in for Minecraft's player inventory screen: it holds the player's own container, which in the stand-in has no slots.
 package net.minecraft.client.gui.screen.inventory;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -8,7 +8,7 @@ import net.minecraft.util.text.TranslationTextComponent;
 
 public class InventoryScreen extends ContainerScreen<Container> {
     public InventoryScreen(PlayerEntity player) {
-        super(null, player.field_71071_by, new TranslationTextComponent("container.crafting"));
+        super(player.field_71069_bz, player.field_71071_by, new TranslationTextComponent("container.crafting"));
     }
 
     @Override
